@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.drasavik.savestatusvs.R;
 
-import j3.a_2;
+import butterknife.internal.Utils;
 
 public class DownloadsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DownloadsAdapter.ViewHolder target;
@@ -22,22 +22,22 @@ public class DownloadsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public DownloadsAdapter$ViewHolder_ViewBinding(DownloadsAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.downloadMenuBtn_iv = a_2.c(source, R.id.downloadMenuBtn_iv, "field 'downloadMenuBtn_iv'", ShapeableImageView.class);
-    target.downloadProgress = a_2.c(source, R.id.downloadProgress, "field 'downloadProgress'", ProgressBar.class);
-    target.downloadTitle_tv = a_2.c(source, R.id.downloadTitle_tv, "field 'downloadTitle_tv'", MaterialTextView.class);
-    target.downloadUrl_tv = a_2.c(source, R.id.downloadUrl_tv, "field 'downloadUrl_tv'", MaterialTextView.class);
-    target.fileSize_tv = a_2.c(source, R.id.fileSize_tv, "field 'fileSize_tv'", MaterialTextView.class);
-    target.holderBg = a_2.b(source, R.id.holderBg, "field 'holderBg'");
-    target.holderImg = a_2.c(source, R.id.holderImg, "field 'holderImg'", ShapeableImageView.class);
-    target.itemCheckBox = a_2.c(source, R.id.itemCheckBox, "field 'itemCheckBox'", CheckBox.class);
-    target.itemRootLL = a_2.c(source, R.id.itemRootLL, "field 'itemRootLL'", LinearLayout.class);
-    target.previewImg = a_2.c(source, R.id.previewImg, "field 'previewImg'", ShapeableImageView.class);
-    target.progressInfo_ll = a_2.c(source, R.id.progressInfo_ll, "field 'progressInfo_ll'", LinearLayout.class);
-    target.speed_tv = a_2.c(source, R.id.speed_tv, "field 'speed_tv'", MaterialTextView.class);
-    target.time_tv = a_2.c(source, R.id.time_tv, "field 'time_tv'", MaterialTextView.class);
-    target.videoLine = a_2.c(source, R.id.videoLine, "field 'videoLine'", LinearLayout.class);
-    target.video_pause = a_2.c(source, R.id.video_pause, "field 'video_pause'", ImageView.class);
-    target.video_resume = a_2.c(source, R.id.video_resume, "field 'video_resume'", ImageView.class);
+    target.downloadMenuBtn_iv = Utils.findRequiredViewAsType(source, R.id.downloadMenuBtn_iv, "field 'downloadMenuBtn_iv'", ShapeableImageView.class);
+    target.downloadProgress = Utils.findRequiredViewAsType(source, R.id.downloadProgress, "field 'downloadProgress'", ProgressBar.class);
+    target.downloadTitle_tv = Utils.findRequiredViewAsType(source, R.id.downloadTitle_tv, "field 'downloadTitle_tv'", MaterialTextView.class);
+    target.downloadUrl_tv = Utils.findRequiredViewAsType(source, R.id.downloadUrl_tv, "field 'downloadUrl_tv'", MaterialTextView.class);
+    target.fileSize_tv = Utils.findRequiredViewAsType(source, R.id.fileSize_tv, "field 'fileSize_tv'", MaterialTextView.class);
+    target.holderBg = Utils.findRequiredView(source, R.id.holderBg, "field 'holderBg'");
+    target.holderImg = Utils.findRequiredViewAsType(source, R.id.holderImg, "field 'holderImg'", ShapeableImageView.class);
+    target.itemCheckBox = Utils.findRequiredViewAsType(source, R.id.itemCheckBox, "field 'itemCheckBox'", CheckBox.class);
+    target.itemRootLL = Utils.findRequiredViewAsType(source, R.id.itemRootLL, "field 'itemRootLL'", LinearLayout.class);
+    target.previewImg = Utils.findRequiredViewAsType(source, R.id.previewImg, "field 'previewImg'", ShapeableImageView.class);
+    target.progressInfo_ll = Utils.findRequiredViewAsType(source, R.id.progressInfo_ll, "field 'progressInfo_ll'", LinearLayout.class);
+    target.speed_tv = Utils.findRequiredViewAsType(source, R.id.speed_tv, "field 'speed_tv'", MaterialTextView.class);
+    target.time_tv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'time_tv'", MaterialTextView.class);
+    target.videoLine = Utils.findRequiredViewAsType(source, R.id.videoLine, "field 'videoLine'", LinearLayout.class);
+    target.video_pause = Utils.findRequiredViewAsType(source, R.id.video_pause, "field 'video_pause'", ImageView.class);
+    target.video_resume = Utils.findRequiredViewAsType(source, R.id.video_resume, "field 'video_resume'", ImageView.class);
   }
 
   @Override

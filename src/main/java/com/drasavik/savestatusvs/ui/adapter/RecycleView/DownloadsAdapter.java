@@ -36,16 +36,16 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import n0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import listeners.DownloadActionListener;
 import listeners.ItemClickListener;
 
-import q.h0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import z3.a_2;
 
-import zc.t_2;
+import com.squareup.picasso.Picasso;
 
 import models.DownloadItem;
 import utils.MediaUtils;
@@ -141,23 +141,23 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void showPopupMenu(View view, DownloadItem downloadUrl, int position) {
         // Create a PopupMenu
-        h0_2 popupMenu = new h0_2(this.context, view);
+        PopupMenu popupMenu = new PopupMenu(this.context, view);
 
         // Inflate the menu
-        popupMenu.c(R.menu.download_menu);
+        popupMenu.inflate(R.menu.download_menu);
 
         // These indices follow the entry order in download_menu. Reordering that resource changes
         // which entries are hidden for a non-interactive list. Index 3 and anything after 4 stay
         // visible.
         if(!interactive) {
-            popupMenu.a().getItem(0).setVisible(false);
-            popupMenu.a().getItem(1).setVisible(false);
-            popupMenu.a().getItem(2).setVisible(false);
-            popupMenu.a().getItem(4).setVisible(false);
+            popupMenu.getMenu().getItem(0).setVisible(false);
+            popupMenu.getMenu().getItem(1).setVisible(false);
+            popupMenu.getMenu().getItem(2).setVisible(false);
+            popupMenu.getMenu().getItem(4).setVisible(false);
         }
 
         // Set a click listener for menu items
-        popupMenu.e(new h0_2.d_2() {
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // Handle menu item clicks
@@ -190,14 +190,14 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         });
 
         // No-op dismiss listener
-        popupMenu.d(new h0_2.c_2() {
+        popupMenu.setOnDismissListener(new PopupMenu.OnDismissListener() {
             @Override
-            public void a(h0_2 menu) {
+            public void onDismiss(PopupMenu menu) {
             }
         });
 
         // Show the PopupMenu
-        popupMenu.f();
+        popupMenu.show();
 
 
     }
@@ -537,7 +537,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 public void a() {
                                     // Audio always shows the fixed music icon. No thumbnail is
                                     // extracted from the file.
-                                    previewImg.setImageDrawable(h_2.f(context.getResources(), R.drawable.ic_music_file, null));
+                                    previewImg.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_music_file, null));
                                 }
                             });
                             break;
@@ -552,21 +552,21 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // arrives.
                             if (item.getThumbnailUrl() != null && !item.getThumbnailUrl().isEmpty()) {
                                 if(interactive) {
-                                    t_2.g()
-                                            .j(item.getThumbnailUrl())
-                                            .g(500, 500)
-                                            .a()
-                                            .e(previewImg);
+                                    Picasso.get()
+                                            .load(item.getThumbnailUrl())
+                                            .resize(500, 500)
+                                            .centerCrop()
+                                            .into(previewImg);
 
                                     holderBg.setVisibility(View.INVISIBLE);
                                     holderImg.setVisibility(View.INVISIBLE);
 
                                 }  else {
-                                    t_2.g()
-                                            .j(item.getThumbnailUrl())
-                                            .g(500, 500)
-                                            .a()
-                                            .e(previewImg);
+                                    Picasso.get()
+                                            .load(item.getThumbnailUrl())
+                                            .resize(500, 500)
+                                            .centerCrop()
+                                            .into(previewImg);
 
                                     holderBg.setVisibility(View.INVISIBLE);
                                     holderImg.setVisibility(View.INVISIBLE);

@@ -53,8 +53,8 @@ import com.drasavik.savestatusvs.ui.activity.main.MainActivity;
 import com.drasavik.savestatusvs.ui.activity.whatsapp.StatusMainActivity;
 import com.drasavik.savestatusvs.ui.twit.TwitterActivity;
 
-import dj.EventBus;
-import dj.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ce.ShowEvent;
 
@@ -86,7 +86,7 @@ import kf.SettingsHelper;
 import kf.StorageHelper;
 import kf.UrlUtils;
 
-import le.MediaUtils;
+import utils.MediaUtils;
 
 import mi.NetworkUtils;
 
@@ -97,44 +97,44 @@ import od.AdHelper;
 
 import pd.Visitor;
 
-import rd.BaseFragment;
+import base.BaseFragment;
 
 import se.Injector;
 import se.TabHelper;
 
 import ni.UrlHelper;
 
-import z1.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import bf.InfoDialog;
+import dialogs.InfoDialog;
 
 public class DashboardFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
-    @BindView
+    @BindView(R.id.fbAndTwitterColumn)
     public FlexboxLayout fbAndTwitterColumn;
-    @BindView
+    @BindView(R.id.go_insta)
     public CardView go_insta;
-    @BindView
+    @BindView(R.id.instAndYTColumn)
     public FlexboxLayout instAndYTColumn;
-    @BindView
+    @BindView(R.id.linFreq)
     public LinearLayoutCompat linFreq;
 
-    @BindView
+    @BindView(R.id.goUrl_btn)
     public ShapeableImageView goUrl_btn;
-    @BindView
+    @BindView(R.id.goVimeo_btn)
     public FloatingActionButton goVimeo_btn;
-    @BindView
+    @BindView(R.id.go_facebook)
     public FloatingActionButton go_facebook;
-    @BindView
+    @BindView(R.id.go_twitter)
     public FloatingActionButton go_twitter;
-    @BindView
+    @BindView(R.id.searchString_tv)
     public EditText searchString_tv;
-    @BindView
+    @BindView(R.id.whatsapp)
     public FloatingActionButton whatsapp;
 
-    @BindView
+    @BindView(R.id.searchFL)
     public FrameLayout searchFL;
 
-    @BindView
+    @BindView(R.id.vimeoColumn)
     public FlexboxLayout vimeoColumn;
 
     public Context appContext;
@@ -391,7 +391,7 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
     public final void loadNativeAd() {
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootViewRef.get().findViewById(R.id.shimmer_view_container1);
 
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.startShimmer();
         TemplateView template = rootViewRef.get().findViewById(R.id.my_template2);
         AdHelper.loadTemplate(appContext, template, shimmerFrameLayout, DashboardFragment.class.getSimpleName());
     }

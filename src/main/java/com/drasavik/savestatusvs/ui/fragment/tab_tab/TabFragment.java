@@ -30,7 +30,7 @@ import com.drasavik.savestatusvs.ui.adapter.RecycleView.BrowserTabsAdapter;
 import com.drasavik.savestatusvs.ui.fragment.browser.BrowserTabFragment;
 import com.drasavik.savestatusvs.ui.fragment.dashboard.DashboardFragment;
 
-import actions.ActionRunner;
+import od.AdHelper;
 
 import backpress.BackPressedEvent;
 
@@ -47,7 +47,7 @@ import dialogs.InfoDialog;
 
 import downloadevents.MultiDownloadEvent;
 
-import itemclick.ItemClickListener;
+import listeners.ItemClickListener;
 
 import itemclose.OnTabCloseListener;
 
@@ -63,7 +63,10 @@ import models.WebPage;
 import pageevents.CurrentWebPageEvent;
 import pageevents.SendCurrentWebPageDataEvent;
 
-import q.h0_2;
+import androidx.appcompat.widget.PopupMenu;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import screens.Screen;
 
@@ -83,37 +86,37 @@ import webviewevents.WebViewInnerUrlChangedEvent;
  */
 public class TabFragment extends BaseFragment implements TabView {
 
-    @BindView
+    @BindView(R.id.appBarLayout)
     public AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.back_topbtn)
     public ShapeableImageView back_topbtn;
-    @BindView
+    @BindView(R.id.browserTabsCount_tv)
     public MaterialTextView browserTabsCount_tv;
-    @BindView
+    @BindView(R.id.ivOpenInsta)
     public ShapeableImageView ivOpenInsta;
-    @BindView
+    @BindView(R.id.defaultButtons_ll)
     public LinearLayout defaultButtons_ll;
-    @BindView
+    @BindView(R.id.help_btn1)
     public ShapeableImageView help_btn1;
-    @BindView
+    @BindView(R.id.help_btn)
     public ShapeableImageView help_btn;
-    @BindView
+    @BindView(R.id.home_topbtn)
     public ShapeableImageView home_topbtn;
-    @BindView
+    @BindView(R.id.menu_btn)
     public ShapeableImageView menu_btn;
-    @BindView
+    @BindView(R.id.next_topbtn)
     public ShapeableImageView next_topbtn;
-    @BindView
+    @BindView(R.id.pageNavigationButtons_ll)
     public LinearLayout pageNavigationButtons_ll;
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.searchTopString_tv)
     public EditText searchTopString_tv;
-    @BindView
+    @BindView(R.id.settings_btn)
     public ShapeableImageView settings_btn;
-    @BindView
+    @BindView(R.id.toolbarSubtitle)
     public MaterialTextView toolbarSubtitle;
-    @BindView
+    @BindView(R.id.toolbarTitle)
     public MaterialTextView toolbarTitle;
     public Context context;
     public Unbinder unbinder;
@@ -161,10 +164,10 @@ public class TabFragment extends BaseFragment implements TabView {
         // Each button passes its own key string to ActionRunner. The activity starts only from
         // onContinue.
         help_btn.setOnClickListener(v ->
-                ActionRunner.run(getActivity(), DashboardFragment.class.getSimpleName() + "_how_to_download",
-                        new ActionRunner.Callback() {
+                AdHelper.runWithAd(getActivity(), DashboardFragment.class.getSimpleName() + "_how_to_download",
+                        new AdHelper.Callback() {
                             @Override
-                            public void onContinue() {
+                            public void onComplete() {
                                 startActivity(new Intent(context, HowToDownloadActivity.class)
                                         .putExtra("isShowBack", true));
                             }
@@ -172,10 +175,10 @@ public class TabFragment extends BaseFragment implements TabView {
         );
 
         help_btn1.setOnClickListener(v ->
-                ActionRunner.run(getActivity(), DashboardFragment.class.getSimpleName() + "_how_to_download_1",
-                        new ActionRunner.Callback() {
+                AdHelper.runWithAd(getActivity(), DashboardFragment.class.getSimpleName() + "_how_to_download_1",
+                        new AdHelper.Callback() {
                             @Override
-                            public void onContinue() {
+                            public void onComplete() {
                                 startActivity(new Intent(context, HowToDownloadActivity.class)
                                         .putExtra("isShowBack", true));
                             }
@@ -183,10 +186,10 @@ public class TabFragment extends BaseFragment implements TabView {
         );
 
         settings_btn.setOnClickListener(v ->
-                ActionRunner.run(getActivity(), DashboardFragment.class.getSimpleName() + "_settings_btn",
-                        new ActionRunner.Callback() {
+                AdHelper.runWithAd(getActivity(), DashboardFragment.class.getSimpleName() + "_settings_btn",
+                        new AdHelper.Callback() {
                             @Override
-                            public void onContinue() {
+                            public void onComplete() {
                                 startActivity(new Intent(context, SettingsActivity.class));
                             }
                         })
@@ -232,9 +235,9 @@ public class TabFragment extends BaseFragment implements TabView {
     }
 
     public void showMenu(View view) {
-        h0_2 menu = new h0_2(context, view);
-        menu.c(com.drasavik.savestatusvs.R.menu.main_menu);
-        menu.e(menu_item -> {
+        PopupMenu menu = new PopupMenu(context, view);
+        menu.inflate(com.drasavik.savestatusvs.R.menu.main_menu);
+        menu.setOnMenuItemClickListener(menu_item -> {
             int id = menu_item.getItemId();
             // Handled ids return true and any other id returns false.
             if (id == com.drasavik.savestatusvs.R.id.menu_history) {
@@ -262,9 +265,9 @@ public class TabFragment extends BaseFragment implements TabView {
             }
             return false;
         });
-        menu.d(menu1 -> {
+        menu.setOnDismissListener(menu1 -> {
         });
-        menu.f();
+        menu.show();
     }
 
     /**
@@ -324,7 +327,7 @@ public class TabFragment extends BaseFragment implements TabView {
         }
     }
 
-    @dj.l_2
+    @Subscribe
     public void OnChangeBottomNavigationVisibility(BottomNavigationVisibilityEvent event) {
         z3.a_2.h(new z3.a_2.i_2() {
             @Override
@@ -335,7 +338,7 @@ public class TabFragment extends BaseFragment implements TabView {
         });
     }
 
-    @dj.l_2
+    @Subscribe
     public void onAddNewBrowserTabEvent(AddNewBrowserTabEvent event) {
         presenter.addNewTab();
         // Keep this delay longer than the 300 ms that onTabAdded waits before showTab. That way
@@ -343,38 +346,38 @@ public class TabFragment extends BaseFragment implements TabView {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                dj.c_2.c().l(new LoadUrlInNewTabEvent(event.getUrl()));
+                EventBus.getDefault().post(new LoadUrlInNewTabEvent(event.getUrl()));
             }
         }, 1000);
     }
 
-    @dj.l_2
+    @Subscribe
     public void onBackPressedHandler(BackPressedEvent event) {
         // Only back presses addressed to Screen.TAB are handled here.
         if (event.getScreen() == Screen.TAB) onBackPressed();
     }
 
-    @dj.l_2
+    @Subscribe
     public void onChangeWebProgressBarValueHandler(WebProgressChangedEvent event) {
         updateProgress(event.getProgress());
     }
 
-    @dj.l_2
+    @Subscribe
     public void onMultiDownloadHandler(MultiDownloadEvent event) {
     }
 
-    @dj.l_2
+    @Subscribe
     public void onPageLoadedHandler(PageLoadedEvent event) {
         // Each loaded page sends a CurrentWebPageEvent carrying a new, empty WebPage.
-        dj.c_2.c().l(new CurrentWebPageEvent(new WebPage()));
+        EventBus.getDefault().post(new CurrentWebPageEvent(new WebPage()));
     }
 
-    @dj.l_2
+    @Subscribe
     public void onSendCurrentDataOfWebViewPageHandler(SendCurrentWebPageDataEvent event) {
         updateCurrentTabData(new UrlLoadedEvent(event.getPageData().getCurrentUrl(), event.getPageData().getCurrentTitle()));
     }
 
-    @dj.l_2
+    @Subscribe
     public void onUrlLoadedAtCurrentTabHandler(UrlLoadedEvent event) {
         int currentPageIndex = tabs.get(currentTabIndex).getCurrentPageIndex();
 
@@ -383,14 +386,14 @@ public class TabFragment extends BaseFragment implements TabView {
             // Both titles must be non-null here. The comparison ignores case using the default
             // locale.
             if (tabs.get(currentTabIndex).getPages().get(currentPageIndex - 1).getTitle().toLowerCase().equals(event.getTitle().toLowerCase())) {
-                dj.c_2.c().l(new CurrentWebPageEvent(new WebPage()));
+                EventBus.getDefault().post(new CurrentWebPageEvent(new WebPage()));
             }
         }
 
         updateCurrentTabData(event);
     }
 
-    @dj.l_2
+    @Subscribe
     public void onWebViewInnerUrlChangedHandler(WebViewInnerUrlChangedEvent event) {
         presenter.onInnerUrlChanged(event.getWebPage());
 
@@ -405,7 +408,7 @@ public class TabFragment extends BaseFragment implements TabView {
             }
     }
 
-    @dj.l_2
+    @Subscribe
     public void onGoUrlOrSearchHandler(GoUrlOrSearchEvent event) {
         // The query reaches the presenter before the dialog check, so the load goes ahead whether
         // or not the dialog appears.
@@ -451,6 +454,7 @@ public class TabFragment extends BaseFragment implements TabView {
         if (tabsAdapter == null) {
             tabsAdapter = new BrowserTabsAdapter();
             tabsAdapter.setContext(context);
+            ((androidx.recyclerview.widget.RecyclerView) rootViewRef.get().findViewById(R.id.browserTabs_rv)).setAdapter(tabsAdapter);
             tabsAdapter.setOnItemClickListener(new ItemClickListener() {
                 @Override
                 public void onItemClick(final int position) {
@@ -504,7 +508,7 @@ public class TabFragment extends BaseFragment implements TabView {
         }
 
         if (tabs.size() > 0)
-            if (tabs.size() - 1 <= position) {
+            if (position <= tabs.size() - 1) {
                 tabs.remove(position);
             }
 
@@ -521,9 +525,9 @@ public class TabFragment extends BaseFragment implements TabView {
         super.onCreate(savedInstanceState);
         context = getContext();
 
-        // Paired with dj.c_2.c().r(this) in onDestroy. Both calls follow the fragment's lifetime,
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy. Both calls follow the fragment's lifetime,
         // not its view's.
-        dj.c_2.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -549,7 +553,7 @@ public class TabFragment extends BaseFragment implements TabView {
     public void onDestroy() {
         super.onDestroy();
 
-        dj.c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

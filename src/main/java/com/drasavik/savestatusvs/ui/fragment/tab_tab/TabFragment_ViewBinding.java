@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.drasavik.savestatusvs.R;
 
-import j3.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Sets the fragment's view fields from the given root, and unbind sets them back to null. A view
@@ -26,22 +26,22 @@ public class TabFragment_ViewBinding implements Unbinder {
 
         // Each call passes the root view, the view id, a label naming the field and the expected
         // class. The result goes straight into the fragment's public field.
-        target.appBarLayout = a_2.c(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-        target.back_topbtn = a_2.c(source, R.id.back_topbtn, "field 'back_topbtn'", ShapeableImageView.class);
-        target.browserTabsCount_tv = a_2.c(source, R.id.browserTabsCount_tv, "field 'browserTabsCount_tv'", MaterialTextView.class);
-        target.ivOpenInsta = a_2.c(source, R.id.ivOpenInsta, "field 'ivOpenInsta'", ShapeableImageView.class);
-        target.defaultButtons_ll = a_2.c(source, R.id.defaultButtons_ll, "field 'defaultButtons_ll'", LinearLayout.class);
-        target.help_btn1 = a_2.c(source, R.id.help_btn1, "field 'help_btn1'", ShapeableImageView.class);
-        target.help_btn = a_2.c(source, R.id.help_btn, "field 'help_btn'", ShapeableImageView.class);
-        target.home_topbtn = a_2.c(source, R.id.home_topbtn, "field 'home_topbtn'", ShapeableImageView.class);
-        target.menu_btn = a_2.c(source, R.id.menu_btn, "field 'menu_btn'", ShapeableImageView.class);
-        target.next_topbtn = a_2.c(source, R.id.next_topbtn, "field 'next_topbtn'", ShapeableImageView.class);
-        target.pageNavigationButtons_ll = a_2.c(source, R.id.pageNavigationButtons_ll, "field 'pageNavigationButtons_ll'", LinearLayout.class);
-        target.progressBar = a_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.searchTopString_tv = a_2.c(source, R.id.searchTopString_tv, "field 'searchTopString_tv'", EditText.class);
-        target.settings_btn = a_2.c(source, R.id.settings_btn, "field 'settings_btn'", ShapeableImageView.class);
-        target.toolbarSubtitle = a_2.c(source, R.id.toolbarSubtitle, "field 'toolbarSubtitle'", MaterialTextView.class);
-        target.toolbarTitle = a_2.c(source, R.id.toolbarTitle, "field 'toolbarTitle'", MaterialTextView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+        target.back_topbtn = Utils.findRequiredViewAsType(source, R.id.back_topbtn, "field 'back_topbtn'", ShapeableImageView.class);
+        target.browserTabsCount_tv = Utils.findRequiredViewAsType(source, R.id.browserTabsCount_tv, "field 'browserTabsCount_tv'", MaterialTextView.class);
+        target.ivOpenInsta = Utils.findRequiredViewAsType(source, R.id.ivOpenInsta, "field 'ivOpenInsta'", ShapeableImageView.class);
+        target.defaultButtons_ll = Utils.findRequiredViewAsType(source, R.id.defaultButtons_ll, "field 'defaultButtons_ll'", LinearLayout.class);
+        target.help_btn1 = Utils.findRequiredViewAsType(source, R.id.help_btn1, "field 'help_btn1'", ShapeableImageView.class);
+        target.help_btn = Utils.findRequiredViewAsType(source, R.id.help_btn, "field 'help_btn'", ShapeableImageView.class);
+        target.home_topbtn = Utils.findRequiredViewAsType(source, R.id.home_topbtn, "field 'home_topbtn'", ShapeableImageView.class);
+        target.menu_btn = Utils.findRequiredViewAsType(source, R.id.menu_btn, "field 'menu_btn'", ShapeableImageView.class);
+        target.next_topbtn = Utils.findRequiredViewAsType(source, R.id.next_topbtn, "field 'next_topbtn'", ShapeableImageView.class);
+        target.pageNavigationButtons_ll = Utils.findRequiredViewAsType(source, R.id.pageNavigationButtons_ll, "field 'pageNavigationButtons_ll'", LinearLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.searchTopString_tv = Utils.findRequiredViewAsType(source, R.id.searchTopString_tv, "field 'searchTopString_tv'", EditText.class);
+        target.settings_btn = Utils.findRequiredViewAsType(source, R.id.settings_btn, "field 'settings_btn'", ShapeableImageView.class);
+        target.toolbarSubtitle = Utils.findRequiredViewAsType(source, R.id.toolbarSubtitle, "field 'toolbarSubtitle'", MaterialTextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", MaterialTextView.class);
     }
 
     @Override

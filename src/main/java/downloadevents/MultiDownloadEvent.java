@@ -1,0 +1,4 @@
+package downloadevents;
+
+public class MultiDownloadEvent {
+}

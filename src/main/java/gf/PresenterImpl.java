@@ -1,0 +1,4 @@
+package gf;
+
+public class PresenterImpl {
+}

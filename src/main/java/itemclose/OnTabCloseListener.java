@@ -1,0 +1,5 @@
+package itemclose;
+
+public interface OnTabCloseListener {
+    void onClose(int position);
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+public interface ItemClickListener {
+    void onItemClick(int position);
+
+    void onItemLongClick(int position);
+}

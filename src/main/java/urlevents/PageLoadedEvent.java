@@ -1,0 +1,4 @@
+package urlevents;
+
+public class PageLoadedEvent {
+}
