@@ -1,5 +1,10 @@
 package models;
 
+import java.io.File;
+
+import formatters.FileSizeFormatter;
+import utils.MediaUtils;
+
 /** A row of the downloads list: a file being downloaded, or one already in a folder. */
 public class DownloadItem {
     public enum MediaType { VIDEO, IMAGE, AUDIO, OTHER }
@@ -14,6 +19,26 @@ public class DownloadItem {
     private long speed;
     private long timeLeft;
     private boolean selected;
+
+    /** A row for a finished file: its name, path, size and media type. */
+    public static DownloadItem fromFile(File file) {
+        DownloadItem item = new DownloadItem();
+        item.setTitle(file.getName());
+        item.setUrl(file.getAbsolutePath());
+        item.setFilePath(file.getAbsolutePath());
+        item.setFileSizeText(FileSizeFormatter.format(file.length()));
+        item.setProgress(100);
+        item.setMediaType(mediaTypeOf(MediaUtils.mimeType(file.getPath())));
+        return item;
+    }
+
+    /** VIDEO, IMAGE or AUDIO from a MIME type such as "video/mp4"; OTHER for the rest. */
+    public static MediaType mediaTypeOf(String mimeType) {
+        if (mimeType.startsWith("video/")) return MediaType.VIDEO;
+        if (mimeType.startsWith("image/")) return MediaType.IMAGE;
+        if (mimeType.startsWith("audio/")) return MediaType.AUDIO;
+        return MediaType.OTHER;
+    }
 
     public String getTitle() {
         return title;
