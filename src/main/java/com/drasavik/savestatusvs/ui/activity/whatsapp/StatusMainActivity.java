@@ -1,7 +1,85 @@
 package com.drasavik.savestatusvs.ui.activity.whatsapp;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-// PLACEHOLDER: written in issue 6
-public class StatusMainActivity extends AppCompatActivity {
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasavik.savestatusvs.R;
+import com.drasavik.savestatusvs.ui.adapter.RecycleView.DownloadsAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+
+import kf.StorageHelper;
+import listeners.DownloadActionListener;
+import models.DownloadItem;
+import utils.MediaUtils;
+
+/** The images and videos in WhatsApp's status folder, newest first, to share or make private. */
+public class StatusMainActivity extends AppCompatActivity implements DownloadActionListener {
+    private StorageHelper storageHelper;
+    private DownloadsAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_status_main);
+        storageHelper = new StorageHelper(this);
+        adapter = new DownloadsAdapter(this, false);
+        adapter.setMediaListener(this);
+        RecyclerView list = findViewById(R.id.status_rv);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        adapter.setItems(statusItems());
+    }
+
+    private ArrayList<DownloadItem> statusItems() {
+        ArrayList<DownloadItem> items = new ArrayList<>();
+        File[] files = storageHelper.getStatusDir().listFiles();
+        if (files == null) return items;
+        Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
+        for (File file : files) {
+            DownloadItem item = DownloadItem.fromFile(file);
+            if (file.isFile() && (item.getMediaType() == DownloadItem.MediaType.IMAGE || item.isVideo())) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    @Override
+    public void shareFile(DownloadItem item) {
+        MediaUtils.shareFile(this, item.getFilePath());
+    }
+
+    @Override
+    public void addPrivate(DownloadItem item) {
+        if (storageHelper.moveToPrivate(new File(item.getFilePath()))) {
+            adapter.removeItem(adapter.getItems().indexOf(item));
+        }
+    }
+
+    @Override
+    public void openFile(DownloadItem item) {
+        // Not in a non-interactive list's menu.
+    }
+
+    @Override
+    public void renameFile(DownloadItem item) {
+        // Not in a non-interactive list's menu.
+    }
+
+    @Override
+    public void showInFolder(DownloadItem item) {
+        // Not in a non-interactive list's menu.
+    }
+
+    @Override
+    public void removeFile(DownloadItem item, int position) {
+        // Not in a non-interactive list's menu.
+    }
 }
