@@ -18,7 +18,10 @@ public class AppDatabase {
     /** One instance for the application. */
     public static synchronized AppDatabase getInstance(Context context) {
         Context appContext = context.getApplicationContext();
-        if (instance == null || instance.context != appContext) instance = new AppDatabase(appContext);
+        if (instance == null || instance.context != appContext) {
+            if (instance != null) instance.database.close();
+            instance = new AppDatabase(appContext);
+        }
         return instance;
     }
 

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drasavik.savestatusvs.ui.activity.HowToDownloadActivity;
 import com.drasavik.savestatusvs.ui.activity.history.BrowserHistoryActivity;
 import com.drasavik.savestatusvs.ui.activity.main.MainActivity;
-import com.drasavik.savestatusvs.ui.activity.settings.SettingsActivity;
 import com.drasavik.savestatusvs.ui.fragment.browser.BrowserTabFragment;
 import com.drasavik.savestatusvs.ui.fragment.dashboard.DashboardFragment;
 import com.drasavik.savestatusvs.ui.fragment.tab_tab.TabFragment;
@@ -186,14 +185,11 @@ public class BrowserTest extends AppTestBase {
     @Test
     public void toolbarButtonsOpenTheirScreens() {
         tab = tabFragment();
-        tab.help_btn.performClick();
+        // help_btn and settings_btn are followed into their screens in ScreensTest.
+        tab.help_btn1.performClick();
         Intent howTo = nextStarted();
         assertEquals(HowToDownloadActivity.class.getName(), howTo.getComponent().getClassName());
         assertTrue(howTo.getBooleanExtra("isShowBack", false));
-        tab.help_btn1.performClick();
-        assertTrue(nextStarted().getBooleanExtra("isShowBack", false));
-        tab.settings_btn.performClick();
-        assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         chooseMenuItem(0);
         assertEquals(BrowserHistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
