@@ -450,11 +450,10 @@ public class TabFragment extends BaseFragment implements TabView {
     @Override
     public void showTabs(ArrayList<BrowserTab> tabs) {
         // The adapter and its listeners are created only on the first call. Later calls only swap
-        // in the new list.
+        // in the new list and hand the adapter to the tab strip.
         if (tabsAdapter == null) {
             tabsAdapter = new BrowserTabsAdapter();
             tabsAdapter.setContext(context);
-            ((androidx.recyclerview.widget.RecyclerView) rootViewRef.get().findViewById(R.id.browserTabs_rv)).setAdapter(tabsAdapter);
             tabsAdapter.setOnItemClickListener(new ItemClickListener() {
                 @Override
                 public void onItemClick(final int position) {
@@ -489,6 +488,7 @@ public class TabFragment extends BaseFragment implements TabView {
                 }
             });
         }
+        ((androidx.recyclerview.widget.RecyclerView) rootViewRef.get().findViewById(R.id.browserTabs_rv)).setAdapter(tabsAdapter);
         this.tabs = tabs;
         tabsAdapter.setTabs(tabs);
         // onTabsLoaded is called only after both the fragment and the adapter hold the new list.
