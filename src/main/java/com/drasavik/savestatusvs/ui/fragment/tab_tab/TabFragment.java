@@ -161,8 +161,8 @@ public class TabFragment extends BaseFragment implements TabView {
         // Tapping the tab counter only clears the dashboard flag.
         browserTabsCount_tv.setOnClickListener(v -> resetMainFlag());
 
-        // Each button passes its own key string to ActionRunner. The activity starts only from
-        // onContinue.
+        // Each button passes its own key string to AdHelper.runWithAd. The activity starts only from
+        // onComplete.
         help_btn.setOnClickListener(v ->
                 AdHelper.runWithAd(getActivity(), DashboardFragment.class.getSimpleName() + "_how_to_download",
                         new AdHelper.Callback() {
