@@ -73,13 +73,15 @@ public class MediaUtils {
         startForFile(context, Intent.createChooser(intent, context.getString(R.string.fileSending)));
     }
 
-    private static Uri fileUri(String path) {
+    /** The file's file:// URI, allowed to be handed to other apps. */
+    public static Uri fileUri(String path) {
         // An empty VM policy lets file:// URIs be handed to other apps.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         return Uri.fromFile(new File(path));
     }
 
-    private static void startForFile(Context context, Intent intent) {
+    /** Starts the intent for a file, or tells that no app can take it. */
+    public static void startForFile(Context context, Intent intent) {
         try {
             context.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception e) {

@@ -1,11 +1,8 @@
 package com.drasavik.savestatusvs.ui.fragment;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +29,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -93,13 +89,9 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        File[] files = storageHelper.getDownloadDir().listFiles(File::isFile);
         ArrayList<DownloadItem> items = new ArrayList<>();
-        if (files != null) {
-            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-            for (File file : files) {
-                items.add(DownloadItem.fromFile(file));
-            }
+        for (File file : StorageHelper.filesNewestFirst(storageHelper.getDownloadDir())) {
+            items.add(DownloadItem.fromFile(file));
         }
         adapter.setItems(items);
     }
@@ -259,14 +251,8 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
 
     @Override
     public void showInFolder(DownloadItem item) {
-        // An empty VM policy lets file:// URIs be handed to other apps.
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Uri folder = Uri.fromFile(new File(item.getFilePath()).getParentFile());
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(folder, "resource/folder"));
-        } catch (ActivityNotFoundException e) {
-            MediaUtils.showToast(requireContext(), getString(R.string.noAppForFile));
-        }
+        MediaUtils.startForFile(requireActivity(), new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(MediaUtils.fileUri(new File(item.getFilePath()).getParent()), "resource/folder"));
     }
 
     @Override

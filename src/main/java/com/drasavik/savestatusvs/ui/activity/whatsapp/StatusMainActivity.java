@@ -11,8 +11,6 @@ import com.drasavik.savestatusvs.ui.adapter.RecycleView.DownloadsAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 
 import kf.StorageHelper;
 import listeners.DownloadActionListener;
@@ -39,12 +37,9 @@ public class StatusMainActivity extends AppCompatActivity implements DownloadAct
 
     private ArrayList<DownloadItem> statusItems() {
         ArrayList<DownloadItem> items = new ArrayList<>();
-        File[] files = storageHelper.getStatusDir().listFiles();
-        if (files == null) return items;
-        Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
-        for (File file : files) {
+        for (File file : StorageHelper.filesNewestFirst(storageHelper.getStatusDir())) {
             DownloadItem item = DownloadItem.fromFile(file);
-            if (file.isFile() && (item.getMediaType() == DownloadItem.MediaType.IMAGE || item.isVideo())) {
+            if (item.getMediaType() == DownloadItem.MediaType.IMAGE || item.isVideo()) {
                 items.add(item);
             }
         }
