@@ -34,7 +34,10 @@ public class TabPresenter {
         view.showTab(-1);
     }
 
-    /** Opens the text as a URL in the current tab, after the pages that follow it are dropped. */
+    /**
+     * Opens the text as a URL, or a phrase as its search, in the current tab, after the pages that
+     * follow it are dropped.
+     */
     public void loadUrlOrSearch(String query) {
         if (interactor.getTabs().isEmpty()) addNewTab();
         BrowserTab tab = interactor.getCurrentTab();
@@ -78,7 +81,9 @@ public class TabPresenter {
 
     public void updatePage(WebPage webPage, int pageIndex) {
         BrowserTab tab = interactor.getCurrentTab();
-        if (tab != null) tab.getPages().set(pageIndex, webPage);
+        if (tab == null) return;
+        tab.getPages().set(pageIndex, webPage);
+        view.onCurrentTabUpdated(tab);
     }
 
     public void selectTab(int position) {

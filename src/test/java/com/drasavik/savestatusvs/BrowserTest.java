@@ -3,6 +3,7 @@ package com.drasavik.savestatusvs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import browserevents.AddNewBrowserTabEvent;
-import browserevents.BottomNavigationVisibilityEvent;
 import browserevents.WebProgressChangedEvent;
 import ie.OpenUrlEvent;
 import models.WebPage;
@@ -69,6 +71,12 @@ public class BrowserTest extends AppTestBase {
         assertEquals("https://vimeo.com/watch", tab.toolbarSubtitle.getText().toString());
         assertFalse(MainActivity.isDashboardVisible);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        // Text that is no link is searched, as the dashboard searches it.
+        post(new GoUrlOrSearchEvent("cheap flights to lisbon"));
+        assertEquals("https://www.google.com/search?q=cheap+flights+to+lisbon", pageUrl());
+        post(new GoUrlOrSearchEvent("lemon"));
+        assertEquals("https://www.google.com/search?q=lemon", pageUrl());
 
         post(new OpenUrlEvent("https://youtu.be/xyz"));
         assertEquals("https://youtu.be/xyz", pageUrl());
@@ -121,6 +129,8 @@ public class BrowserTest extends AppTestBase {
         post(new UrlLoadedEvent("https://a.example/home", "Example A"));
         assertEquals("Example A", title());
         assertEquals("https://a.example/home", tab.tabs.get(0).getPages().get(0).getUrl());
+        assertEquals("Example A", tab.toolbarTitle.getText().toString());
+        assertEquals("https://a.example/home", tab.toolbarSubtitle.getText().toString());
         assertEquals("Example A", ((TextView) tabRow(0).findViewById(R.id.tabTitle_tv)).getText().toString());
 
         // An empty title leaves the old one.
@@ -228,11 +238,22 @@ public class BrowserTest extends AppTestBase {
     }
 
     @Test
-    public void fullScreenVideoHidesAndShowsAppBar() {
-        tab = tabFragment();
-        post(new BottomNavigationVisibilityEvent(false));
+    public void fullScreenVideoCoversTheScreenWithoutAppBar() {
+        open(new GoUrlOrSearchEvent("https://a.example/"));
+        WebChromeClient chrome = shadowOf(((BrowserTabFragment) page()).webView).getWebChromeClient();
+        View video = new View(activity);
+        boolean[] hidden = {false};
+        chrome.onShowCustomView(video, () -> hidden[0] = true);
+        idle(0);
+        assertSame(activity.getWindow().getDecorView(), video.getParent());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, video.getLayoutParams().width);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, video.getLayoutParams().height);
         assertEquals(View.GONE, tab.appBarLayout.getVisibility());
-        post(new BottomNavigationVisibilityEvent(true));
+
+        chrome.onHideCustomView();
+        idle(0);
+        assertNull(video.getParent());
+        assertTrue(hidden[0]);
         assertEquals(View.VISIBLE, tab.appBarLayout.getVisibility());
     }
 }

@@ -10,6 +10,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,9 @@ import z3.a_2;
 /** A web page of a browser tab. What happens in the page is told through events. */
 public class BrowserTabFragment extends Fragment {
     public WebView webView;
+    /** The full-screen video view that the page hands over, on screen until it is hidden. */
+    private View customView;
+    private WebChromeClient.CustomViewCallback customViewCallback;
 
     public static BrowserTabFragment newInstance(int position, String url) {
         BrowserTabFragment fragment = new BrowserTabFragment();
@@ -80,11 +84,20 @@ public class BrowserTabFragment extends Fragment {
 
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
+                customView = view;
+                customViewCallback = callback;
+                ((ViewGroup) requireActivity().getWindow().getDecorView()).addView(view, new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 EventBus.getDefault().post(new BottomNavigationVisibilityEvent(false));
             }
 
             @Override
             public void onHideCustomView() {
+                if (customView != null) {
+                    ((ViewGroup) customView.getParent()).removeView(customView);
+                    customView = null;
+                    customViewCallback.onCustomViewHidden();
+                }
                 EventBus.getDefault().post(new BottomNavigationVisibilityEvent(true));
             }
         });
