@@ -1,9 +1,11 @@
 package ni;
 
+import android.net.Uri;
+
 public class UrlHelper {
-    /** The last path segment of a URL, without its query or fragment. */
+    /** The decoded last path segment of a URL, without its query or fragment. */
     public static String fileNameFromUrl(String url) {
         String path = url.replaceAll("[?#].*$", "");
-        return path.substring(path.lastIndexOf('/') + 1);
+        return Uri.decode(path.substring(path.lastIndexOf('/') + 1));
     }
 }

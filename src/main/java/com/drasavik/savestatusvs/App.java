@@ -17,6 +17,9 @@ public class App extends Application {
     public static final String itemInstaClipboard = "insta_clipboard";
     public static final String itemOpenFile = "open_file";
 
-    /** Set once the link shared to MainActivity has been handled. */
+    /**
+     * Set once the link shared to MainActivity has been handled; cleared by a newly shared text
+     * and when the storage permission is granted.
+     */
     public static boolean sharedLinkHandled = false;
 }

@@ -10,6 +10,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -153,16 +154,31 @@ public class DashboardTest extends AppTestBase {
     }
 
     @Test
-    public void sharedLinkWithoutStorageAsksForPermission() {
-        restart(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "https://www.instagram.com/p/abc/"));
-        assertEquals("https://www.instagram.com/p/abc/", MainActivity.sharedUrl);
-        assertEquals("https://www.instagram.com/p/abc/", dashboard().searchString_tv.getText().toString());
+    public void sharedLinkWaitsForStoragePermission() {
+        restart(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, INSTA_LINK));
+        assertEquals(INSTA_LINK, MainActivity.sharedUrl);
+        assertEquals(INSTA_LINK, dashboard().searchString_tv.getText().toString());
         assertEquals(101, shadowOf(activity).getLastRequestedPermission().requestCode);
+
+        // Refused: the link is not handled.
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        activity.onRequestPermissionsResult(101, storage, new int[]{PackageManager.PERMISSION_DENIED});
+        controller.pause().resume();
+        idle(0);
+        assertEquals(INSTA_LINK, MainActivity.sharedUrl);
+        assertEquals("", PrefsHelper.getInstance(app).getString(PrefsHelper.keyInstaLink));
+
+        // Granted: the resume that follows downloads it.
+        shadowOf(app).grantPermissions(storage);
+        activity.onRequestPermissionsResult(101, storage, new int[]{PackageManager.PERMISSION_GRANTED});
+        controller.pause().resume();
+        idle(0);
+        assertEquals("", MainActivity.sharedUrl);
+        assertEquals(INSTA_LINK, PrefsHelper.getInstance(app).getString(PrefsHelper.keyInstaLink));
     }
 
     @Test
-    public void sharedLinksAreHandledOnce() {
+    public void eachSharedLinkIsHandled() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         restart(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, INSTA_LINK));
         assertEquals(INSTA_LINK, PrefsHelper.getInstance(app).getString(PrefsHelper.keyInstaLink));
@@ -170,10 +186,7 @@ public class DashboardTest extends AppTestBase {
 
         // A later link goes straight to the download; the first one stays stored.
         restart(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, INSTA_LINK + "2"));
-        assertEquals(INSTA_LINK + "2", MainActivity.sharedUrl);
-        App.sharedLinkHandled = false;
-        controller.pause().resume();
-        idle(0);
+        assertEquals(INSTA_LINK + "2", dashboard().searchString_tv.getText().toString());
         assertEquals("", MainActivity.sharedUrl);
         assertEquals(INSTA_LINK, PrefsHelper.getInstance(app).getString(PrefsHelper.keyInstaLink));
     }

@@ -24,14 +24,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -60,6 +63,9 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
     public DownloadsAdapter adapter;
     public RecyclerView downloadsList;
     public StorageHelper storageHelper;
+    /** The rows whose download is running, and of those the paused ones; both guarded by running. */
+    private final Set<DownloadItem> running = new HashSet<>();
+    private final Set<DownloadItem> paused = new HashSet<>();
 
     public static final class Companion {
         /** Starts the download of the post at url on the activity's download page. */
@@ -126,6 +132,9 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
                 item.setUrl(link);
                 item.setFilePath(new File(storageHelper.getDownloadDir(), name).getAbsolutePath());
                 final DownloadItem row = item;
+                synchronized (running) {
+                    running.add(row);
+                }
                 a_2.h(() -> {
                     adapter.getItems().add(0, row);
                     adapter.refreshItems();
@@ -143,6 +152,11 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
                     });
                 }
                 toast(context, R.string.downloadFailed);
+            } finally {
+                synchronized (running) {
+                    running.remove(item);
+                    paused.remove(item);
+                }
             }
         });
     }
@@ -174,6 +188,7 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
                         showRow(item);
                     });
                 }
+                waitWhilePaused(item);
             }
         }
         String contentType = connection.getContentType();
@@ -190,6 +205,17 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
         });
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("isShow")
                 .putExtra("filePath", item.getFilePath()).putExtra("fileType", type));
+    }
+
+    /** Holds the copy loop, so that it reads no more, while the item's row is paused. */
+    private void waitWhilePaused(DownloadItem item) throws InterruptedIOException {
+        synchronized (running) {
+            try {
+                while (paused.contains(item)) running.wait();
+            } catch (InterruptedException e) {
+                throw new InterruptedIOException();
+            }
+        }
     }
 
     private void showRow(DownloadItem item) {
@@ -273,7 +299,10 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
         }
     }
 
-    /** In selection mode a tap toggles the row's check; otherwise it opens the file. */
+    /**
+     * In selection mode a tap toggles the row's check; otherwise it pauses or resumes the row's
+     * running download (the row's pause and resume icons report here too), or opens the file.
+     */
     @Override
     public void onItemClick(int position) {
         DownloadItem item = adapter.getItems().get(position);
@@ -281,6 +310,13 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
             item.setSelected(!item.isChecked());
             adapter.refreshItems();
         } else {
+            synchronized (running) {
+                if (running.contains(item)) {
+                    if (!paused.remove(item)) paused.add(item);
+                    running.notifyAll();
+                    return;
+                }
+            }
             openFile(item);
         }
     }

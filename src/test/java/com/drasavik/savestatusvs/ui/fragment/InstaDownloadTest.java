@@ -33,6 +33,7 @@ import com.drasavik.savestatusvs.App;
 import com.drasavik.savestatusvs.R;
 import com.drasavik.savestatusvs.ui.activity.main.MainActivity;
 import com.drasavik.savestatusvs.ui.adapter.RecycleView.DownloadsAdapter;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +101,7 @@ public class InstaDownloadTest {
     @Test
     public void linkDownloadsThePostVideoIntoARow() throws Exception {
         byte[] clip = "a short clip".getBytes();
-        Files.write(new File(media, "clip.mp4").toPath(), clip);
+        Files.write(new File(media, "street dance.mp4").toPath(), clip);
         open();
         List<Intent> sent = new ArrayList<>();
         LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
@@ -108,20 +111,20 @@ public class InstaDownloadTest {
             }
         }, new IntentFilter("isShow"));
 
-        String link = base + "/p/clip.mp4/";
+        String link = base + "/p/street%20dance.mp4/";
         new InstaHelper().handleLink(activity, link);
         waitFor(() -> sent.size() == 2);
 
         assertEquals(link, PrefsHelper.getInstance(activity).getString(PrefsHelper.keyInstaLink));
-        File file = new File(downloads, "clip.mp4");
+        File file = new File(downloads, "street dance.mp4");
         assertArrayEquals(clip, Files.readAllBytes(file.toPath()));
         DownloadItem item = page.adapter.getItems().get(0);
         assertEquals(100, item.getProgress());
         assertEquals(0, item.getSpeed() + item.getTimeLeft());
         assertEquals(DownloadItem.MediaType.VIDEO, item.getMediaType());
-        assertEquals(FileSizeFormatter.format(clip.length), row("clip.mp4").fileSize_tv.getText().toString());
+        assertEquals(FileSizeFormatter.format(clip.length), row("street dance.mp4").fileSize_tv.getText().toString());
         assertTrue(sent.get(0).getBooleanExtra("isViewModel", false));
-        assertEquals("clip.mp4", sent.get(0).getStringExtra("fileName"));
+        assertEquals("street dance.mp4", sent.get(0).getStringExtra("fileName"));
         assertEquals(file.getAbsolutePath(), sent.get(1).getStringExtra("filePath"));
         assertEquals("video/mp4", sent.get(1).getStringExtra("fileType"));
         assertEquals(View.VISIBLE, activity.relShowNotify.getVisibility());
@@ -213,6 +216,40 @@ public class InstaDownloadTest {
     }
 
     @Test
+    public void pauseHoldsARunningDownloadUntilResumed() throws Exception {
+        int size = 100 * 1024;
+        server.createContext("/p/slow/", exchange -> send(exchange, "<meta property=\"og:video\" content=\"/slow.mp4\">".getBytes()));
+        server.createContext("/slow.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, size);
+            try (OutputStream out = exchange.getResponseBody()) {
+                for (int i = 0; i < size / 1024; i++) {
+                    out.write(new byte[1024]);
+                    out.flush();
+                    Thread.sleep(20);
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        });
+        open();
+        InstaDownload.Companion.startInstaDownload(base + "/p/slow/", activity);
+        File file = new File(downloads, "slow.mp4");
+        waitFor(() -> file.length() > 0);
+
+        row("slow.mp4").video_pause.performClick();
+        Thread.sleep(300);
+        long held = file.length();
+        Thread.sleep(500);
+        assertEquals(held, file.length());
+        assertTrue(held < size);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        row("slow.mp4").video_resume.performClick();
+        waitFor(() -> page.adapter.getItems().get(0).getProgress() == 100);
+        assertEquals(size, file.length());
+    }
+
+    @Test
     public void pageWithoutMediaEndsInAToastAndNoRow() throws Exception {
         Files.write(new File(media, "notes.txt").toPath(), new byte[]{1});
         open();
@@ -224,18 +261,19 @@ public class InstaDownloadTest {
 
     @Test
     public void failedMediaFetchRemovesItsRow() throws Exception {
-        server.createContext("/p/gone/", exchange -> {
-            byte[] body = "<meta content=\"/media/gone.mp4\" property=\"og:video\">".getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        server.createContext("/p/gone/", exchange -> send(exchange, "<meta content=\"/media/gone.mp4\" property=\"og:video\">".getBytes()));
         open();
         InstaDownload.Companion.startInstaDownload(base + "/p/gone/", activity);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.downloadFailed), ShadowToast.getTextOfLatestToast());
         assertEquals(0, page.adapter.getItemCount());
         assertFalse(new File(downloads, "gone.mp4").exists());
+    }
+
+    private static void send(HttpExchange exchange, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(200, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 
     private void open() {

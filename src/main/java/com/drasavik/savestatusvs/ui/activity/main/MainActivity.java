@@ -1,6 +1,7 @@
 package com.drasavik.savestatusvs.ui.activity.main;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.drasavik.savestatusvs.App;
 import com.drasavik.savestatusvs.R;
 import com.drasavik.savestatusvs.ui.fragment.InstaDownload;
 import com.drasavik.savestatusvs.ui.fragment.tab_tab.TabFragment;
@@ -47,6 +49,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intent = getIntent();
         if (Intent.ACTION_SEND.equals(intent.getAction()) && intent.getStringExtra(Intent.EXTRA_TEXT) != null) {
             sharedUrl = intent.getStringExtra(Intent.EXTRA_TEXT);
+            App.sharedLinkHandled = false;
         }
 
         setContentView(R.layout.activity_main);
@@ -78,6 +81,15 @@ public class MainActivity extends AppCompatActivity {
         });
         pageTabs.setupWithViewPager(mainPager);
         relShowNotify.setOnClickListener(v -> relShowNotify.setVisibility(View.GONE));
+    }
+
+    /** Once storage is granted (request 101), the resume that follows handles the shared link. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            App.sharedLinkHandled = false;
+        }
     }
 
     /** On the browser page with a page open, back goes back a page there. */
