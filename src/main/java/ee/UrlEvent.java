@@ -1,6 +1,9 @@
 package ee;
 
-/** A recent visit was tapped: its URL goes into the dashboard's search box and opens. */
+/**
+ * A recent visit was tapped: on the dashboard its URL goes into the search box and opens; on the
+ * history screen it opens in the browser's current tab.
+ */
 public class UrlEvent {
     private final String url;
 

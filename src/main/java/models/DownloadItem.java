@@ -1,5 +1,7 @@
 package models;
 
+import android.net.Uri;
+
 import java.io.File;
 
 import formatters.FileSizeFormatter;
@@ -20,7 +22,7 @@ public class DownloadItem {
     private long timeLeft;
     private boolean selected;
 
-    /** A row for a finished file: its name, path, size and media type. */
+    /** A row for a finished file: its name, path, size and media type; a picture's URI is its thumbnail. */
     public static DownloadItem fromFile(File file) {
         DownloadItem item = new DownloadItem();
         item.setTitle(file.getName());
@@ -29,6 +31,7 @@ public class DownloadItem {
         item.setFileSizeText(FileSizeFormatter.format(file.length()));
         item.setProgress(100);
         item.setMediaType(mediaTypeOf(MediaUtils.mimeType(file.getPath())));
+        if (item.getMediaType() == MediaType.IMAGE) item.thumbnailUrl = Uri.fromFile(file).toString();
         return item;
     }
 

@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavik.savestatusvs.ui.activity.HowToDownloadActivity;
@@ -21,6 +23,7 @@ import com.drasavik.savestatusvs.ui.activity.main.MainActivity;
 import com.drasavik.savestatusvs.ui.activity.settings.SettingsActivity;
 import com.drasavik.savestatusvs.ui.activity.whatsapp.StatusMainActivity;
 import com.drasavik.savestatusvs.ui.adapter.RecycleView.DownloadsAdapter;
+import com.drasavik.savestatusvs.ui.fragment.browser.BrowserTabFragment;
 import com.drasavik.savestatusvs.ui.twit.TwitterActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,15 +85,29 @@ public class ScreensTest {
     }
 
     @Test
-    public void historyListsVisitsNewestFirst() {
+    public void historyListsVisitsNewestFirstAndATapOpensOne() {
         VisitDao visits = AppDatabase.getInstance(app).getDatabase().visitDao();
         visits.insert(new Visit("https://old.example", "Old", 1000));
         visits.insert(new Visit("https://new.example", "New", 2000));
-        BrowserHistoryActivity history = Robolectric.buildActivity(BrowserHistoryActivity.class).setup().get();
-        RecyclerView list = history.findViewById(R.id.history_rv);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        main.pause().stop();
+        ActivityController<BrowserHistoryActivity> screen = Robolectric.buildActivity(BrowserHistoryActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.history_rv);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("New", ((TextView) list.getChildAt(0).findViewById(R.id.visitTitle_tv)).getText().toString());
         assertEquals("Old", ((TextView) list.getChildAt(1).findViewById(R.id.visitTitle_tv)).getText().toString());
+
+        list.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        main.start().resume();
+        ShadowLooper.idleMainLooper();
+        Fragment tab = main.get().getSupportFragmentManager().getFragments().get(0);
+        Fragment page = tab.getChildFragmentManager().findFragmentById(R.id.tabContainer);
+        assertEquals("https://old.example", shadowOf(((BrowserTabFragment) page).webView).getLastLoadedUrl());
+        main.pause().stop().destroy();
     }
 
     @Test
@@ -148,6 +165,12 @@ public class ScreensTest {
         DownloadItem image = adapter.getItems().get(1);
         assertEquals("b.mp4", video.getTitle());
         assertEquals("a.jpg", image.getTitle());
+        assertEquals(Uri.fromFile(new File(dir, "a.jpg")).toString(), image.getThumbnailUrl());
+
+        // A picture row's pause icon opens nothing.
+        RecyclerView list = status.findViewById(R.id.status_rv);
+        ((DownloadsAdapter.ViewHolder) list.findViewHolderForAdapterPosition(1)).video_pause.performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         status.shareFile(video);
         Intent chooser = shadowOf(app).getNextStartedActivity();

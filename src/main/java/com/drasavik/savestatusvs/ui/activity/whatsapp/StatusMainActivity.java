@@ -14,11 +14,12 @@ import java.util.ArrayList;
 
 import kf.StorageHelper;
 import listeners.DownloadActionListener;
+import listeners.ItemClickListener;
 import models.DownloadItem;
 import utils.MediaUtils;
 
 /** The images and videos in WhatsApp's status folder, newest first, to share or make private. */
-public class StatusMainActivity extends AppCompatActivity implements DownloadActionListener {
+public class StatusMainActivity extends AppCompatActivity implements DownloadActionListener, ItemClickListener {
     private StorageHelper storageHelper;
     private DownloadsAdapter adapter;
 
@@ -29,6 +30,7 @@ public class StatusMainActivity extends AppCompatActivity implements DownloadAct
         storageHelper = new StorageHelper(this);
         adapter = new DownloadsAdapter(this, false);
         adapter.setMediaListener(this);
+        adapter.setMenuListener(this);
         RecyclerView list = findViewById(R.id.status_rv);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
@@ -76,5 +78,15 @@ public class StatusMainActivity extends AppCompatActivity implements DownloadAct
     @Override
     public void removeFile(DownloadItem item, int position) {
         // Not in a non-interactive list's menu.
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        // A row, and its pause and resume icons, open nothing in a non-interactive list.
+    }
+
+    @Override
+    public void onItemLongClick(int position) {
+        // Not reported by a non-interactive list.
     }
 }
