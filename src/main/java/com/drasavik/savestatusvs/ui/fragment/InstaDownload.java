@@ -175,6 +175,7 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
                 done += read;
+                waitWhilePaused(item);
                 long now = System.nanoTime();
                 if ((now - lastUpdate) / 1_000_000 >= UPDATE_EVERY) {
                     lastUpdate = now;
@@ -188,7 +189,6 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
                         showRow(item);
                     });
                 }
-                waitWhilePaused(item);
             }
         }
         String contentType = connection.getContentType();

@@ -55,6 +55,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import formatters.FileSizeFormatter;
@@ -218,6 +219,7 @@ public class InstaDownloadTest {
     @Test
     public void pauseHoldsARunningDownloadUntilResumed() throws Exception {
         int size = 100 * 1024;
+        CountDownLatch gate = new CountDownLatch(1);
         server.createContext("/p/slow/", exchange -> send(exchange, "<meta property=\"og:video\" content=\"/slow.mp4\">".getBytes()));
         server.createContext("/slow.mp4", exchange -> {
             exchange.sendResponseHeaders(200, size);
@@ -225,7 +227,8 @@ public class InstaDownloadTest {
                 for (int i = 0; i < size / 1024; i++) {
                     out.write(new byte[1024]);
                     out.flush();
-                    Thread.sleep(20);
+                    if (i == 0) gate.await();
+                    else Thread.sleep(20);
                 }
             } catch (InterruptedException e) {
                 throw new IOException(e);
@@ -236,15 +239,21 @@ public class InstaDownloadTest {
         File file = new File(downloads, "slow.mp4");
         waitFor(() -> file.length() > 0);
 
+        // The tap falls while a read is under way, late enough for that read to report progress.
+        Thread.sleep(300);
         row("slow.mp4").video_pause.performClick();
+        gate.countDown();
         Thread.sleep(300);
         long held = file.length();
         Thread.sleep(500);
         assertEquals(held, file.length());
         assertTrue(held < size);
+        DownloadsAdapter.ViewHolder paused = row("slow.mp4");
+        assertEquals(View.VISIBLE, paused.video_resume.getVisibility());
+        assertEquals(View.GONE, paused.video_pause.getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        row("slow.mp4").video_resume.performClick();
+        paused.video_resume.performClick();
         waitFor(() -> page.adapter.getItems().get(0).getProgress() == 100);
         assertEquals(size, file.length());
     }
