@@ -2,6 +2,7 @@ package com.drasavik.savestatusvs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,22 @@ public class DashboardTest extends AppTestBase {
         assertEquals("https://youtu.be/abc", search("https://youtu.be/abc", false));
         assertEquals(app.getString(R.string.youtube_cannot_download_info),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void dashboardWorksAgainWhenThePageLeavesTheBackStack() {
+        DashboardFragment dashboard = dashboard();
+        dashboard.searchString_tv.setText("http://example.com/a");
+        dashboard.goUrl_btn.performClick();
+        idle(500);
+        assertTrue(page() instanceof BrowserTabFragment);
+
+        tabFragment().getChildFragmentManager().popBackStackImmediate();
+        assertSame(dashboard, page());
+        dashboard.searchString_tv.setText("http://example.com/b");
+        dashboard.goUrl_btn.performClick();
+        idle(500);
+        assertEquals("http://example.com/b", pageUrl());
     }
 
     @Test

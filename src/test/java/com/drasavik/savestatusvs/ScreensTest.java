@@ -25,6 +25,7 @@ import com.drasavik.savestatusvs.ui.activity.whatsapp.StatusMainActivity;
 import com.drasavik.savestatusvs.ui.adapter.RecycleView.DownloadsAdapter;
 import com.drasavik.savestatusvs.ui.fragment.browser.BrowserTabFragment;
 import com.drasavik.savestatusvs.ui.twit.TwitterActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -158,9 +159,12 @@ public class ScreensTest {
         write(new File(dir, "a.jpg"), 1_000_000L);
         write(new File(dir, "b.mp4"), 2_000_000L);
         write(new File(dir, "c.txt"), 3_000_000L);
+        write(new File(dir, "e.mp4"), 500_000L);
+        // Robolectric starts no content provider by itself; a device starts Picasso's.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         StatusMainActivity status = Robolectric.buildActivity(StatusMainActivity.class, intent).setup().get();
         DownloadsAdapter adapter = statusAdapter(status);
-        assertEquals(2, adapter.getItemCount());
+        assertEquals(3, adapter.getItemCount());
         DownloadItem video = adapter.getItems().get(0);
         DownloadItem image = adapter.getItems().get(1);
         assertEquals("b.mp4", video.getTitle());
@@ -182,8 +186,18 @@ public class ScreensTest {
         ShadowLooper.idleMainLooper();
         assertTrue(new File(new StorageHelper(app).getPrivateDir(), "a.jpg").exists());
         assertFalse(new File(dir, "a.jpg").exists());
-        assertEquals(1, adapter.getItemCount());
+        assertEquals(2, adapter.getItemCount());
         assertEquals("b.mp4", adapter.getItems().get(0).getTitle());
+        // The picture's row, rebound to the older video, drops the picture for the video's placeholder.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View placeholder = ((DownloadsAdapter.ViewHolder) list.findViewHolderForAdapterPosition(1)).holderBg;
+        for (int i = 0; i < 100 && placeholder.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
     }
 
     /** Starts MainActivity, clicks the view with the given id and returns the screen's intent. */

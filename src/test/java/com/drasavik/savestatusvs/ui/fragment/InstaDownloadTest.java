@@ -18,7 +18,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -56,6 +58,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import formatters.FileSizeFormatter;
@@ -202,8 +205,10 @@ public class InstaDownloadTest {
         assertFalse(row("a.mp3").itemCheckBox.isChecked());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        row("b.mp3").itemRootLL.performLongClick();
+        // A held finger leaves selection mode without also tapping the row.
+        longPress(row("b.mp3").itemRootLL);
         assertEquals(View.GONE, row("b.mp3").itemCheckBox.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         row("a.mp3").itemRootLL.performClick();
         assertEquals("audio/mpeg", shadowOf(activity).getNextStartedActivity().getType());
 
@@ -306,6 +311,14 @@ public class InstaDownloadTest {
             }
         }
         throw new AssertionError("no row " + title);
+    }
+
+    /** Holds a finger on the view past the long-press timeout, then lifts it. */
+    private static void longPress(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 500, TimeUnit.MILLISECONDS);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Picks the entry from the row's popup menu. */

@@ -307,8 +307,8 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
 
-            // Returning false leaves the long press unconsumed, so the row's click listener also
-            // runs when the finger lifts.
+            // Returning true consumes the long press, so the row's click listener does not also
+            // run when the finger lifts.
             bindings.itemRootLL.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
@@ -318,7 +318,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
 
                     }
-                    return false;
+                    return true;
                 }
             });
 
@@ -350,6 +350,11 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        if (holder instanceof ViewHolder) ((ViewHolder) holder).previewLoaded = false;
+    }
+
     /**
      * Holds the ad layout's shimmer and template views. Nothing in this adapter fills them.
      */
@@ -370,8 +375,8 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         /**
-         * Tracks the holder, not the item, and nothing here resets it. Once set, a recycled holder
-         * skips the non-interactive preview load for every later item bound to it.
+         * Tracks the holder, not the item. onViewRecycled resets it, so the next item bound to a
+         * recycled holder loads its own preview.
          */
         public boolean previewLoaded = false;
 
@@ -490,15 +495,20 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         // If the file is absent, the views keep whatever they
                                         // showed before.
                                         if (cacheFile.exists()) {
-                                            Bitmap finalBitmap;
+                                            Bitmap thumbnail;
                                             try {
-                                                finalBitmap = MediaUtils.getThumbnail(item.getFilePath());
+                                                thumbnail = MediaUtils.getThumbnail(item.getFilePath());
                                             } catch (IOException e) {
-                                                throw new RuntimeException(e);
+                                                // Shown as the placeholder, like a missing thumbnail.
+                                                e.printStackTrace();
+                                                thumbnail = null;
                                             }
+                                            final Bitmap finalBitmap = thumbnail;
                                             a_2.h(new a_2.i_2() {
                                                 @Override
                                                 public void a() {
+                                                    // A holder rebound meanwhile shows another item.
+                                                    if (getAdapterPosition() != position) return;
 
                                                     // Set the ImageView to the dynamic image and clear holderImg
                                                     if (finalBitmap != null) {
@@ -527,6 +537,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             a_2.h(new a_2.i_2() {
                                 @Override
                                 public void a() {
+                                    previewImg.setVisibility(View.VISIBLE);
                                     previewImg.setImageURI(Uri.parse(item.getFilePath()));
                                 }
                             });
@@ -537,14 +548,15 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 public void a() {
                                     // Audio always shows the fixed music icon. No thumbnail is
                                     // extracted from the file.
+                                    previewImg.setVisibility(View.VISIBLE);
                                     previewImg.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_music_file, null));
                                 }
                             });
                             break;
                     }
                 } else {
-                    // The non-interactive preview loads at most once per holder, on the first
-                    // successful load.
+                    // The non-interactive preview loads at most once until the holder is recycled,
+                    // on the first successful load.
                     if (!previewLoaded) {
                         try {
                             // A thumbnail URL takes precedence over the local file. previewLoaded
@@ -641,14 +653,15 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                                             } else {
                                                 // Before Q only MediaUtils is tried, and its
-                                                // IOException is rethrown unchecked instead of
-                                                // showing the placeholder.
-                                                final Bitmap finalBitmap;
+                                                // IOException shows the placeholder.
+                                                Bitmap thumbnail;
                                                 try {
-                                                    finalBitmap = MediaUtils.getThumbnail(item.getFilePath());
+                                                    thumbnail = MediaUtils.getThumbnail(item.getFilePath());
                                                 } catch (IOException e) {
-                                                    throw new RuntimeException(e);
+                                                    e.printStackTrace();
+                                                    thumbnail = null;
                                                 }
+                                                final Bitmap finalBitmap = thumbnail;
                                                 a_2.h(new a_2.i_2() {
                                                     @Override
                                                     public void a() {

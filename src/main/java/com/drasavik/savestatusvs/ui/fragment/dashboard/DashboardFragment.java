@@ -237,8 +237,8 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is inflated only once and kept behind a weak reference. While that view is
-        // still reachable, later calls return it without rebinding, rebuilding the receiver, or
+        // The view is kept behind a weak reference until onDestroyView drops it. While that view
+        // is still held, later calls return it without rebinding, rebuilding the receiver, or
         // reloading the ad and recent visits.
         if (rootViewRef == null || rootViewRef.get() == null) {
             instaLinkHandler = new InstaHelper();
@@ -649,12 +649,14 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
     }
 
     /**
-     * After unbind, the bound view fields are no longer usable. The receiver and the event bus are
-     * detached here as well.
+     * After unbind, the bound view fields are no longer usable, so the view is dropped and the next
+     * onCreateView inflates and binds a new one. The receiver and the event bus are detached here
+     * as well.
      */
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        rootViewRef = null;
 
         if (downloadReceiver != null)
             LocalBroadcastManager.getInstance(MainActivity.instance).unregisterReceiver(downloadReceiver);
