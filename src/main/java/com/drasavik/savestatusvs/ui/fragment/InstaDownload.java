@@ -45,7 +45,7 @@ import listeners.ItemClickListener;
 import models.DownloadItem;
 import ni.UrlHelper;
 import utils.MediaUtils;
-import z3.a_2;
+import z3.TaskRunner;
 
 /**
  * Page 1 of MainActivity: the files in the download folder, newest first, and the Instagram
@@ -109,7 +109,7 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
      */
     public void startDownload(final String link) {
         final Context context = requireActivity();
-        a_2.g(() -> {
+        TaskRunner.runInBackground(() -> {
             DownloadItem item = null;
             try {
                 HttpURLConnection page = (HttpURLConnection) new URL(link).openConnection();
@@ -135,7 +135,7 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
                 synchronized (running) {
                     running.add(row);
                 }
-                a_2.h(() -> {
+                TaskRunner.runOnMainThread(() -> {
                     adapter.getItems().add(0, row);
                     adapter.refreshItems();
                 });
@@ -146,7 +146,7 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
                 if (item != null) {
                     new File(item.getFilePath()).delete();
                     final DownloadItem row = item;
-                    a_2.h(() -> {
+                    TaskRunner.runOnMainThread(() -> {
                         int position = adapter.getItems().indexOf(row);
                         if (position >= 0) adapter.removeItem(position);
                     });
@@ -182,7 +182,7 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
                     long speed = done * 1000 / Math.max(1, (now - start) / 1_000_000);
                     final int progress = total > 0 ? (int) (done * 100 / total) : 0;
                     final long timeLeft = total > 0 && speed > 0 ? (total - done) / speed : 0;
-                    a_2.h(() -> {
+                    TaskRunner.runOnMainThread(() -> {
                         item.setProgress(progress);
                         item.setSpeed(speed);
                         item.setTimeLeft(timeLeft);
@@ -195,7 +195,7 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
         final String type = (contentType != null ? contentType : MediaUtils.mimeType(item.getFilePath()))
                 .split(";")[0].trim();
         final long size = done;
-        a_2.h(() -> {
+        TaskRunner.runOnMainThread(() -> {
             item.setFileSizeText(FileSizeFormatter.format(size));
             item.setProgress(100);
             item.setSpeed(0);
@@ -224,7 +224,7 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
     }
 
     private static void toast(final Context context, final int text) {
-        a_2.h(() -> MediaUtils.showToast(context, context.getString(text)));
+        TaskRunner.runOnMainThread(() -> MediaUtils.showToast(context, context.getString(text)));
     }
 
     /**

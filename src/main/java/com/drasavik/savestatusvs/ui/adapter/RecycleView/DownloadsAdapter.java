@@ -43,7 +43,7 @@ import listeners.ItemClickListener;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import z3.a_2;
+import z3.TaskRunner;
 
 import com.squareup.picasso.Picasso;
 
@@ -207,9 +207,9 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * every captured position.
      */
     public void refreshItems() {
-        a_2.h(new a_2.i_2() {
+        TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
             @Override
-            public void a() {
+            public void run() {
                 notifyDataSetChanged();
             }
         });
@@ -485,12 +485,12 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     switch (item.getMediaType()) {
                         case VIDEO:
                             try {
-                                // The file check and thumbnail extraction run in the a_2.g
-                                // callback. View changes are made only inside the nested a_2.h
-                                // callback.
-                                a_2.g(new a_2.h_2() {
+                                // The file check and thumbnail extraction run in the
+                                // runInBackground callback. View changes are made only inside
+                                // the nested runOnMainThread callback.
+                                TaskRunner.runInBackground(new TaskRunner.BackgroundTask() {
                                     @Override
-                                    public void a() {
+                                    public void run() {
                                         File cacheFile = new File(item.getFilePath());
                                         // If the file is absent, the views keep whatever they
                                         // showed before.
@@ -504,9 +504,9 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                                 thumbnail = null;
                                             }
                                             final Bitmap finalBitmap = thumbnail;
-                                            a_2.h(new a_2.i_2() {
+                                            TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
                                                 @Override
-                                                public void a() {
+                                                public void run() {
                                                     // A holder rebound meanwhile shows another item.
                                                     if (getAdapterPosition() != position) return;
 
@@ -534,18 +534,18 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                             break;
                         case IMAGE:
-                            a_2.h(new a_2.i_2() {
+                            TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
                                 @Override
-                                public void a() {
+                                public void run() {
                                     previewImg.setVisibility(View.VISIBLE);
                                     previewImg.setImageURI(Uri.parse(item.getFilePath()));
                                 }
                             });
                             break;
                         case AUDIO:
-                            a_2.h(new a_2.i_2() {
+                            TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
                                 @Override
-                                public void a() {
+                                public void run() {
                                     // Audio always shows the fixed music icon. No thumbnail is
                                     // extracted from the file.
                                     previewImg.setVisibility(View.VISIBLE);
@@ -588,9 +588,9 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             } else {
                                 // Local-file fallback. previewLoaded is set only after a bitmap is
                                 // actually shown, so a failed attempt is retried on the next bind.
-                                a_2.g(new a_2.h_2() {
+                                TaskRunner.runInBackground(new TaskRunner.BackgroundTask() {
                                     @Override
-                                    public void a() {
+                                    public void run() {
                                         final File cacheFile = new File(item.getFilePath());
 
                                         if (cacheFile.exists()) {
@@ -604,9 +604,9 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                                     // below, which shows the placeholder.
                                                     final Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(new File(cacheFile.getAbsolutePath()), new Size(512, 512), new CancellationSignal());
                                                     if (thumbnail != null) {
-                                                        a_2.h(new a_2.i_2() {
+                                                        TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
                                                             @Override
-                                                            public void a() {
+                                                            public void run() {
                                                                 // Update the UI with the loaded thumbnail.
                                                                 previewImg.setImageBitmap(thumbnail);
                                                                 holderBg.setVisibility(View.INVISIBLE);
@@ -620,9 +620,9 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                                         // reaches the same catch.
                                                         final Bitmap bitmap;
                                                         bitmap = MediaUtils.getThumbnail(item.getFilePath());
-                                                        a_2.h(new a_2.i_2() {
+                                                        TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
                                                             @Override
-                                                            public void a() {
+                                                            public void run() {
                                                                 // Update the UI with the loaded thumbnail.
                                                                 if (bitmap != null) {
                                                                     previewImg.setImageBitmap(bitmap);
@@ -640,9 +640,9 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                                 } catch (IOException e) {
                                                     // If there's an error using ThumbnailUtils.createVideoThumbnail, use a default image.
                                                     e.printStackTrace();
-                                                    a_2.h(new a_2.i_2() {
+                                                    TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
                                                         @Override
-                                                        public void a() {
+                                                        public void run() {
                                                             holderBg.setVisibility(View.VISIBLE);
                                                             holderImg.setVisibility(View.VISIBLE);
                                                         }
@@ -662,9 +662,9 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                                     thumbnail = null;
                                                 }
                                                 final Bitmap finalBitmap = thumbnail;
-                                                a_2.h(new a_2.i_2() {
+                                                TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
                                                     @Override
-                                                    public void a() {
+                                                    public void run() {
 
                                                         // Set the ImageView to the dynamic image and clear holderImg
                                                         if (finalBitmap != null) {

@@ -29,7 +29,7 @@ import pageevents.SendCurrentWebPageDataEvent;
 import urlevents.PageLoadedEvent;
 import urlevents.UrlLoadedEvent;
 import webviewevents.WebViewInnerUrlChangedEvent;
-import z3.a_2;
+import z3.TaskRunner;
 
 /** A web page of a browser tab. What happens in the page is told through events. */
 public class BrowserTabFragment extends Fragment {
@@ -66,7 +66,7 @@ public class BrowserTabFragment extends Fragment {
                 EventBus.getDefault().post(new UrlLoadedEvent(url, title));
                 EventBus.getDefault().post(new PageLoadedEvent());
                 AppDatabase database = AppDatabase.getInstance(view.getContext());
-                a_2.g(() -> database.getDatabase().visitDao().insert(new Visit(url, title, System.currentTimeMillis())));
+                TaskRunner.runInBackground(() -> database.getDatabase().visitDao().insert(new Visit(url, title, System.currentTimeMillis())));
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {

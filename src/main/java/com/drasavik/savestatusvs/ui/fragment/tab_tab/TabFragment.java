@@ -80,6 +80,8 @@ import urlevents.UrlLoadedEvent;
 
 import webviewevents.WebViewInnerUrlChangedEvent;
 
+import z3.TaskRunner;
+
 /**
  * Hosts the browser tab toolbar and the tab list. The tabs field and tabsAdapter.getTabs() are
  * kept in step, and currentTabIndex indexes both.
@@ -217,9 +219,9 @@ public class TabFragment extends BaseFragment implements TabView {
     }
 
     public void updateProgress(int progress) {
-        z3.a_2.h(new z3.a_2.i_2() {
+        TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
             @Override
-            public void a() {
+            public void run() {
                 // A value below 100 reveals a hidden bar, and exactly 100 hides it after setting
                 // it. For example, 40 shows the bar at 40. A value above 100 leaves the bar
                 // visible.
@@ -329,9 +331,9 @@ public class TabFragment extends BaseFragment implements TabView {
 
     @Subscribe
     public void OnChangeBottomNavigationVisibility(BottomNavigationVisibilityEvent event) {
-        z3.a_2.h(new z3.a_2.i_2() {
+        TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
             @Override
-            public void a() {
+            public void run() {
                 if (event.isVisible()) appBarLayout.setVisibility(View.VISIBLE);
                 else appBarLayout.setVisibility(View.GONE);
             }
