@@ -9,6 +9,6 @@ import com.drasavik.savestatusvs.ui.fragment.InstaDownload;
 public class InstaHelper {
     public void handleLink(Activity activity, String url) {
         PrefsHelper.getInstance(activity).putString(PrefsHelper.keyInstaLink, url);
-        InstaDownload.Companion.startInstaDownload(url, MainActivity.instance);
+        InstaDownload.startInstaDownload(url, MainActivity.instance);
     }
 }

@@ -53,8 +53,6 @@ import z3.TaskRunner;
  * media and shows its progress, speed and time left in its row until its size is known.
  */
 public class InstaDownload extends Fragment implements DownloadActionListener, ItemClickListener {
-    public static final Companion Companion = new Companion();
-
     private static final Pattern META = Pattern.compile("<meta\\s[^>]*>", Pattern.CASE_INSENSITIVE);
     private static final Pattern ATTRIBUTE = Pattern.compile("([\\w:-]+)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)')");
     /** Milliseconds between two progress updates of a row. */
@@ -67,13 +65,11 @@ public class InstaDownload extends Fragment implements DownloadActionListener, I
     private final Set<DownloadItem> running = new HashSet<>();
     private final Set<DownloadItem> paused = new HashSet<>();
 
-    public static final class Companion {
-        /** Starts the download of the post at url on the activity's download page. */
-        public void startInstaDownload(String url, MainActivity activity) {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof InstaDownload) {
-                    ((InstaDownload) fragment).startDownload(url);
-                }
+    /** Starts the download of the post at url on the activity's download page. */
+    public static void startInstaDownload(String url, MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof InstaDownload) {
+                ((InstaDownload) fragment).startDownload(url);
             }
         }
     }

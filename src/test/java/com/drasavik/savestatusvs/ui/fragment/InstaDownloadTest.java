@@ -240,7 +240,7 @@ public class InstaDownloadTest {
             }
         });
         open();
-        InstaDownload.Companion.startInstaDownload(base + "/p/slow/", activity);
+        InstaDownload.startInstaDownload(base + "/p/slow/", activity);
         File file = new File(downloads, "slow.mp4");
         waitFor(() -> file.length() > 0);
 
@@ -267,7 +267,7 @@ public class InstaDownloadTest {
     public void pageWithoutMediaEndsInAToastAndNoRow() throws Exception {
         Files.write(new File(media, "notes.txt").toPath(), new byte[]{1});
         open();
-        InstaDownload.Companion.startInstaDownload(base + "/p/notes.txt/", activity);
+        InstaDownload.startInstaDownload(base + "/p/notes.txt/", activity);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.instaNoMedia), ShadowToast.getTextOfLatestToast());
         assertEquals(0, page.adapter.getItemCount());
@@ -277,7 +277,7 @@ public class InstaDownloadTest {
     public void failedMediaFetchRemovesItsRow() throws Exception {
         server.createContext("/p/gone/", exchange -> send(exchange, "<meta content=\"/media/gone.mp4\" property=\"og:video\">".getBytes()));
         open();
-        InstaDownload.Companion.startInstaDownload(base + "/p/gone/", activity);
+        InstaDownload.startInstaDownload(base + "/p/gone/", activity);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.downloadFailed), ShadowToast.getTextOfLatestToast());
         assertEquals(0, page.adapter.getItemCount());

@@ -51,6 +51,7 @@ import com.drasavik.savestatusvs.FeedbackActivity;
 import com.drasavik.savestatusvs.R;
 import com.drasavik.savestatusvs.ui.activity.main.MainActivity;
 import com.drasavik.savestatusvs.ui.activity.whatsapp.StatusMainActivity;
+import com.drasavik.savestatusvs.ui.fragment.InstaDownload;
 import com.drasavik.savestatusvs.ui.twit.TwitterActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -725,7 +726,7 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                                 if (PrefsHelper.getInstance(requireActivity()).getString(PrefsHelper.keyInstaLink).equals("")) {
                                     instaLinkHandler.handleLink(requireActivity(), MainActivity.sharedUrl);
                                 } else {
-                                    com.drasavik.savestatusvs.ui.fragment.InstaDownload.Companion.startInstaDownload(MainActivity.sharedUrl, MainActivity.instance);
+                                    InstaDownload.startInstaDownload(MainActivity.sharedUrl, MainActivity.instance);
                                 }
                                 // sharedUrl is reset to an empty string, not null. From then on
                                 // the outer sharedLinkHandled flag is what stops reprocessing.
@@ -747,7 +748,7 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                             if (PrefsHelper.getInstance(requireActivity()).getString(PrefsHelper.keyInstaLink).equals("")) {
                                 instaLinkHandler.handleLink(requireActivity(), MainActivity.sharedUrl);
                             } else {
-                                com.drasavik.savestatusvs.ui.fragment.InstaDownload.Companion.startInstaDownload(MainActivity.sharedUrl, MainActivity.instance);
+                                InstaDownload.startInstaDownload(MainActivity.sharedUrl, MainActivity.instance);
                             }
                             MainActivity.sharedUrl = "";
                         }
@@ -813,7 +814,7 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                         if (PrefsHelper.getInstance(requireActivity()).getString(PrefsHelper.keyInstaLink).equals("")) {
                             instaLinkHandler.handleLink(requireActivity(), copiedText);
                         } else {
-                            com.drasavik.savestatusvs.ui.fragment.InstaDownload.Companion.startInstaDownload(copiedText, MainActivity.instance);
+                            InstaDownload.startInstaDownload(copiedText, MainActivity.instance);
                         }
                     }
                 }
