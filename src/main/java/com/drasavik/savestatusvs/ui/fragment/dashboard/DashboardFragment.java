@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -345,14 +346,14 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                                         Uri parse = Uri.fromFile(new File(filePath));
                                         if (fileType == null || fileType.length() <= 0) {
                                             intent.setDataAndType(parse, getMimeType(Uri.parse(filePath)));
-                                            intent.addFlags(1);
-                                            intent.addFlags(268435456);
+                                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent.putExtra(Intent.EXTRA_STREAM, parse);
                                             startActivity(Intent.createChooser(intent, getString(R.string.fileSending)));
                                         } else {
                                             intent.setDataAndType(parse, fileType.toLowerCase().contains("image") ? "image/*" : fileType);
-                                            intent.addFlags(1);
-                                            intent.addFlags(268435456);
+                                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent.putExtra(Intent.EXTRA_STREAM, parse);
                                             startActivity(Intent.createChooser(intent, getString(R.string.fileSending)));
                                         }
@@ -413,21 +414,21 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
             StrictMode.setVmPolicy(builder.build());
             builder.detectFileUriExposure();
 
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = Uri.fromFile(new File(filePath));
             if (fileType == null || fileType.length() <= 0) {
                 String intentMimeType = getMimeType(Uri.parse(filePath));
                 getMimeType(Uri.fromFile(new File(uri.getPath())));
                 intent.setDataAndType(uri, intentMimeType);
-                intent.addFlags(1);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
                 fileType = fileType.toLowerCase().contains("image") ? "image/*" : fileType;
                 String intentMimeType = getMimeType(Uri.fromFile(new File(uri.getPath())));
                 intent.setDataAndType(uri, fileType);
-                intent.addFlags(1);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
         } catch (Exception e) {
@@ -543,9 +544,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
         searchString_tv.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Editor action id 2 runs the same path as tapping the go button. Returning false
+                // The Go editor action runs the same path as tapping the go button. Returning false
                 // leaves the editor's default handling in place.
-                if (actionId == 2)
+                if (actionId == EditorInfo.IME_ACTION_GO)
                     goUrl_btn.performClick();
                 return false;
             }
@@ -766,7 +767,7 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                 String textBeingCopied = "";
                 ClipboardManager clipboard = null;
                 try {
-                    clipboard = (ClipboardManager) MainActivity.instance.getSystemService(MainActivity.instance.CLIPBOARD_SERVICE);
+                    clipboard = (ClipboardManager) MainActivity.instance.getSystemService(Context.CLIPBOARD_SERVICE);
                     if(clipboard.hasPrimaryClip()){
                         if (clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
                             ClipData.Item temp = clipboard.getPrimaryClip().getItemAt(0);

@@ -213,7 +213,7 @@ public class TabFragment extends BaseFragment implements TabView {
         // mutate() gives this bar its own drawable state. Without it, the colour filter would
         // change every drawable sharing that state.
         Drawable progressDrawable = progressBar.getProgressDrawable().mutate();
-        int color = getResources().getColor(com.drasavik.savestatusvs.R.color.md_theme_dark_onPrimary, null);
+        int color = getResources().getColor(R.color.md_theme_dark_onPrimary, null);
         progressDrawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         progressBar.setProgressDrawable(progressDrawable);
     }
@@ -238,14 +238,14 @@ public class TabFragment extends BaseFragment implements TabView {
 
     public void showMenu(View view) {
         PopupMenu menu = new PopupMenu(context, view);
-        menu.inflate(com.drasavik.savestatusvs.R.menu.main_menu);
+        menu.inflate(R.menu.main_menu);
         menu.setOnMenuItemClickListener(menu_item -> {
             int id = menu_item.getItemId();
             // Handled ids return true and any other id returns false.
-            if (id == com.drasavik.savestatusvs.R.id.menu_history) {
+            if (id == R.id.menu_history) {
                 startActivity(new Intent(context, BrowserHistoryActivity.class));
                 return true;
-            } else if (id == com.drasavik.savestatusvs.R.id.menu_shareWithFriends) {
+            } else if (id == R.id.menu_shareWithFriends) {
                 // A failure while building or starting the share chooser is swallowed, and the
                 // item still counts as handled.
                 try {
