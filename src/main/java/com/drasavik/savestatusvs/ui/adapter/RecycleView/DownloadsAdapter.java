@@ -432,11 +432,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(item.getFileSizeText() != null && !item.getFileSizeText().isEmpty()) {
                     fileSize_tv.setText( item.getFileSizeText());
                 } else {
-                    try {
-                        fileSize_tv.setText(FileSizeFormatter.format( Long.parseLong(String.valueOf(new File(item.getFilePath()).length()))));
-                    } catch (NumberFormatException e) {
-                        fileSize_tv.setText("");
-                    }
+                    fileSize_tv.setText(FileSizeFormatter.format(new File(item.getFilePath()).length()));
                 }
                 if(selectionMode) {
                     itemCheckBox.setVisibility(View.VISIBLE);
@@ -602,7 +598,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                                     // 512 by 512 is the requested thumbnail size. A
                                                     // failure throws IOException and lands in the catch
                                                     // below, which shows the placeholder.
-                                                    final Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(new File(cacheFile.getAbsolutePath()), new Size(512, 512), new CancellationSignal());
+                                                    final Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(cacheFile, new Size(512, 512), new CancellationSignal());
                                                     if (thumbnail != null) {
                                                         TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
                                                             @Override
@@ -618,8 +614,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                                         // A null result from the platform call falls back to
                                                         // MediaUtils. An IOException from that fallback
                                                         // reaches the same catch.
-                                                        final Bitmap bitmap;
-                                                        bitmap = MediaUtils.getThumbnail(item.getFilePath());
+                                                        final Bitmap bitmap = MediaUtils.getThumbnail(item.getFilePath());
                                                         TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
                                                             @Override
                                                             public void run() {

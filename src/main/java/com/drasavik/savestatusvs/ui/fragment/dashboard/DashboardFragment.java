@@ -391,7 +391,7 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
      * to AdHelper, tagged with this class's name.
      */
     public final void loadNativeAd() {
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootViewRef.get().findViewById(R.id.shimmer_view_container1);
+        ShimmerFrameLayout shimmerFrameLayout = rootViewRef.get().findViewById(R.id.shimmer_view_container1);
 
         shimmerFrameLayout.startShimmer();
         TemplateView template = rootViewRef.get().findViewById(R.id.my_template2);
@@ -418,14 +418,12 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
             Uri uri = Uri.fromFile(new File(filePath));
             if (fileType == null || fileType.length() <= 0) {
                 String intentMimeType = getMimeType(Uri.parse(filePath));
-                getMimeType(Uri.fromFile(new File(uri.getPath())));
                 intent.setDataAndType(uri, intentMimeType);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
                 fileType = fileType.toLowerCase().contains("image") ? "image/*" : fileType;
-                String intentMimeType = getMimeType(Uri.fromFile(new File(uri.getPath())));
                 intent.setDataAndType(uri, fileType);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -677,7 +675,7 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
         // A null URL is ignored. Otherwise the URL goes into the search field and follows the same
         // path as a tap, except that isExternalLink is left unchanged.
         if (event.getUrl() != null) {
-            searchString_tv.setText((event).getUrl());
+            searchString_tv.setText(event.getUrl());
             performSearch();
         }
 
@@ -764,7 +762,7 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
         // clipboard is swallowed and leaves the text empty.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                String textBeingCopied = "";
+                String copiedText = "";
                 ClipboardManager clipboard = null;
                 try {
                     clipboard = (ClipboardManager) MainActivity.instance.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -774,27 +772,26 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                             // The match is a substring test, so any copied text containing "fb"
                             // anywhere qualifies.
                             if (temp.getText() != null && (temp.getText().toString().contains("insta") || temp.getText().toString().contains("fb")|| temp.getText().toString().contains("facebook"))) {
-                                textBeingCopied = temp.getText().toString();
+                                copiedText = temp.getText().toString();
                             }else{
                                 if (clipboard.getPrimaryClip() != null && clipboard.getPrimaryClip().getItemAt(0).getText() != null && (clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("insta") || clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("fb")|| clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("facebook") )) {
-                                    textBeingCopied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+                                    copiedText = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
                                 }
                             }
 
                         }else{
                             if (clipboard.getPrimaryClip() != null && clipboard.getPrimaryClip().getItemAt(0).getText() != null && (clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("insta") || clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("fb")|| clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("facebook") )) {
-                                textBeingCopied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+                                copiedText = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
                             }
                         }
                     }else{
                         if (clipboard.getPrimaryClip() != null && clipboard.getPrimaryClip().getItemAt(0).getText() != null && (clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("insta") || clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("fb")|| clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("facebook") )) {
-                            textBeingCopied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+                            copiedText = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
                         }
                     }
                 } catch (Exception e2) {
                 }
 
-                String copiedText = textBeingCopied;
                 if (!copiedText.equals("")) {
                     searchString_tv.setText(copiedText);
                     // Clearing the clipboard keeps the same text from being picked up again on the

@@ -399,8 +399,6 @@ public class TabFragment extends BaseFragment implements TabView {
     public void onWebViewInnerUrlChangedHandler(WebViewInnerUrlChangedEvent event) {
         presenter.onInnerUrlChanged(event.getWebPage());
 
-        new StringBuilder().append("onWebViewInnerUrlChangedHandler1: ").append(event.getWebPage().getUrl());
-
         if (event.getWebPage().getUrl().contains("youtu"))
             if (event.getWebPage().getUrl().contains("http://") || event.getWebPage().getUrl().contains("https://")) {
                 if (!event.getWebPage().getUrl().contains(" ")) {
@@ -415,7 +413,6 @@ public class TabFragment extends BaseFragment implements TabView {
         // The query reaches the presenter before the dialog check, so the load goes ahead whether
         // or not the dialog appears.
         presenter.loadUrlOrSearch(event.getQuery());
-        new StringBuilder().append("onWebViewInnerUrlChangedHandler: ").append(event.getQuery());
         if (event.getQuery().contains("youtu"))
             if (event.getQuery().contains("http://") || event.getQuery().contains("https://")) {
                 if (!event.getQuery().contains(" ")) {
