@@ -95,9 +95,9 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Copies into the existing list, so a reference taken earlier from getItems stays attached to
      * the adapter.
      */
-    public void setItems(ArrayList<DownloadItem> items_) {
+    public void setItems(ArrayList<DownloadItem> newItems) {
         this.items.clear();
-        this.items.addAll(items_);
+        this.items.addAll(newItems);
         refreshItems();
     }
 
@@ -139,7 +139,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * position is forwarded only to removeFile. The other actions get just the item.
      */
-    public void showPopupMenu(View view, DownloadItem downloadUrl, int position) {
+    public void showPopupMenu(View view, DownloadItem downloadItem, int position) {
         // Create a PopupMenu
         PopupMenu popupMenu = new PopupMenu(this.context, view);
 
@@ -166,22 +166,22 @@ public class DownloadsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // button, which checks it before opening the popup, so any new caller must do
                     // the same.
                     case R.id.menu_openFile:
-                        mediaListener.openFile(downloadUrl);
+                        mediaListener.openFile(downloadItem);
                         return true;
                     case R.id.menu_renameFile:
-                        mediaListener.renameFile(downloadUrl);
+                        mediaListener.renameFile(downloadItem);
                         return true;
                     case R.id.menu_showInFolder:
-                        mediaListener.showInFolder(downloadUrl);
+                        mediaListener.showInFolder(downloadItem);
                         return true;
                     case R.id.menu_shareFile:
-                        mediaListener.shareFile(downloadUrl);
+                        mediaListener.shareFile(downloadItem);
                         return true;
                     case R.id.menu_removeFile:
-                        mediaListener.removeFile(downloadUrl, position);
+                        mediaListener.removeFile(downloadItem, position);
                         return true;
                     case R.id.menu_addprivate:
-                        mediaListener.addPrivate(downloadUrl);
+                        mediaListener.addPrivate(downloadItem);
                         return true;
                 }
                 // Unknown ids return false, leaving the click unconsumed.

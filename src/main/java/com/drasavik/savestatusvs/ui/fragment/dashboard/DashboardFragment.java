@@ -287,8 +287,8 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                         // Two kinds of "isShow" broadcast arrive here. With isViewModel true, only
                         // the file name is stored and the recent list reloaded. Otherwise the
                         // finished file is shown in MainActivity's notification panel.
-                        boolean isreload = intent.getBooleanExtra("isViewModel", false);
-                        if (isreload) {
+                        boolean isReload = intent.getBooleanExtra("isViewModel", false);
+                        if (isReload) {
                             pendingFileName = intent.getStringExtra("fileName");
                             reloadRecentVisits(DashboardFragment.this);
                         } else {
@@ -405,9 +405,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
      */
     public void openFile(String fileType, String filePath) {
         try {
-            Bundle vd = new Bundle();
-            vd.putString("item_name", App.itemOpenFile);
-            FirebaseAnalytics.getInstance(appContext).logEvent(App.eventOpenFile, vd);
+            Bundle params = new Bundle();
+            params.putString("item_name", App.itemOpenFile);
+            FirebaseAnalytics.getInstance(appContext).logEvent(App.eventOpenFile, params);
 
             // An empty VM policy lets file:// URIs be handed to other apps
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
@@ -462,9 +462,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                     @Override
                     public void onComplete() {
                         MainActivity.isExternalLink = false;
-                        Bundle vd = new Bundle();
-                        vd.putString("item_name", App.itemVimeo);
-                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, vd);
+                        Bundle params = new Bundle();
+                        params.putString("item_name", App.itemVimeo);
+                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, params);
                         EventBus.getDefault().post(new OpenUrlEvent("vimeo.com/watch"));
 
                     }
@@ -478,9 +478,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                     public void onComplete() {
 
                         MainActivity.isExternalLink = false;
-                        Bundle vd = new Bundle();
-                        vd.putString("item_name", App.itemFacebook);
-                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, vd);
+                        Bundle params = new Bundle();
+                        params.putString("item_name", App.itemFacebook);
+                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, params);
                         EventBus.getDefault().post(new OpenUrlEvent("https://facebook.com/"));
                     }
                 });
@@ -495,9 +495,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                         // whatsappRequested is static, so the flag is shared by all instances and
                         // outlives this fragment.
                         whatsappRequested = 1;
-                        Bundle vd = new Bundle();
-                        vd.putString("item_name", App.itemWhatsapp);
-                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, vd);
+                        Bundle params = new Bundle();
+                        params.putString("item_name", App.itemWhatsapp);
+                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, params);
                         Intent intent = new Intent(getActivity(), StatusMainActivity.class);
                         startActivity(intent);
                     }
@@ -511,9 +511,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                     @Override
                     public void onComplete() {
 
-                        Bundle vd = new Bundle();
-                        vd.putString("item_name", App.itemTwitter);
-                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, vd);
+                        Bundle params = new Bundle();
+                        params.putString("item_name", App.itemTwitter);
+                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, params);
                         startActivity(new Intent(appContext, TwitterActivity.class).putExtra("CopyIntent", ""));
                     }
                 });
@@ -527,9 +527,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                     public void onComplete() {
 
                         MainActivity.isExternalLink = false;
-                        Bundle vd = new Bundle();
-                        vd.putString("item_name", App.itemInstagram);
-                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, vd);
+                        Bundle params = new Bundle();
+                        params.putString("item_name", App.itemInstagram);
+                        FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, params);
                         EventBus.getDefault().post(new OpenUrlEvent("https://www.instagram.com/"));
                     }
                 });
@@ -567,9 +567,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                 }
 
                 if (!searchText.isEmpty()) {
-                    Bundle bd = new Bundle();
-                    bd.putString("item_name", App.itemSearch);
-                    FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, bd);
+                    Bundle params = new Bundle();
+                    params.putString("item_name", App.itemSearch);
+                    FirebaseAnalytics.getInstance(appContext).logEvent(App.eventHomeClick, params);
 
                     // All checks are plain substring tests, so "youtu" matches both youtube.com
                     // and youtu.be. YouTube is tested before the generic URL branch; the other way
@@ -719,9 +719,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                             Matcher m = p.matcher(MainActivity.sharedUrl);
                             // The whole shared string must match WEB_URL, not just contain a URL.
                             if (m.matches() && MainActivity.sharedUrl.contains("instagram")) {
-                                Bundle vd = new Bundle();
-                                vd.putString("item_name", App.itemInstaShared);
-                                FirebaseAnalytics.getInstance(requireContext()).logEvent(App.eventInstaDownload, vd);
+                                Bundle params = new Bundle();
+                                params.putString("item_name", App.itemInstaShared);
+                                FirebaseAnalytics.getInstance(requireContext()).logEvent(App.eventInstaDownload, params);
                                 if (PrefsHelper.getInstance(requireActivity()).getString(PrefsHelper.keyInstaLink).equals("")) {
                                     instaLinkHandler.handleLink(requireActivity(), MainActivity.sharedUrl);
                                 } else {
@@ -741,9 +741,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                         Pattern p2 = Patterns.WEB_URL;
                         Matcher m2 = p2.matcher(MainActivity.sharedUrl);
                         if (m2.matches() && MainActivity.sharedUrl.contains("instagram")) {
-                            Bundle vd = new Bundle();
-                            vd.putString("item_name", App.itemInstaShared);
-                            FirebaseAnalytics.getInstance(requireContext()).logEvent(App.eventInstaDownload, vd);
+                            Bundle params = new Bundle();
+                            params.putString("item_name", App.itemInstaShared);
+                            FirebaseAnalytics.getInstance(requireContext()).logEvent(App.eventInstaDownload, params);
                             if (PrefsHelper.getInstance(requireActivity()).getString(PrefsHelper.keyInstaLink).equals("")) {
                                 instaLinkHandler.handleLink(requireActivity(), MainActivity.sharedUrl);
                             } else {
@@ -768,11 +768,11 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                     clipboard = (ClipboardManager) MainActivity.instance.getSystemService(Context.CLIPBOARD_SERVICE);
                     if(clipboard.hasPrimaryClip()){
                         if (clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
-                            ClipData.Item temp = clipboard.getPrimaryClip().getItemAt(0);
+                            ClipData.Item clipItem = clipboard.getPrimaryClip().getItemAt(0);
                             // The match is a substring test, so any copied text containing "fb"
                             // anywhere qualifies.
-                            if (temp.getText() != null && (temp.getText().toString().contains("insta") || temp.getText().toString().contains("fb")|| temp.getText().toString().contains("facebook"))) {
-                                copiedText = temp.getText().toString();
+                            if (clipItem.getText() != null && (clipItem.getText().toString().contains("insta") || clipItem.getText().toString().contains("fb")|| clipItem.getText().toString().contains("facebook"))) {
+                                copiedText = clipItem.getText().toString();
                             }else{
                                 if (clipboard.getPrimaryClip() != null && clipboard.getPrimaryClip().getItemAt(0).getText() != null && (clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("insta") || clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("fb")|| clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("facebook") )) {
                                     copiedText = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -804,9 +804,9 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
                     if (m3.matches() && copiedText.contains("instagram")) {
                         TabHelper.select(MainActivity.instance);
                         MainActivity.instance.mainPager.setCurrentItem(1);
-                        Bundle vd2 = new Bundle();
-                        vd2.putString("item_name", App.itemInstaClipboard);
-                        FirebaseAnalytics.getInstance(requireContext()).logEvent(App.eventInstaDownload, vd2);
+                        Bundle params = new Bundle();
+                        params.putString("item_name", App.itemInstaClipboard);
+                        FirebaseAnalytics.getInstance(requireContext()).logEvent(App.eventInstaDownload, params);
                         // An empty stored Instagram link preference sends the URL through
                         // InstaHelper.handleLink; otherwise the download is started directly.
                         if (PrefsHelper.getInstance(requireActivity()).getString(PrefsHelper.keyInstaLink).equals("")) {

@@ -239,8 +239,8 @@ public class TabFragment extends BaseFragment implements TabView {
     public void showMenu(View view) {
         PopupMenu menu = new PopupMenu(context, view);
         menu.inflate(R.menu.main_menu);
-        menu.setOnMenuItemClickListener(menu_item -> {
-            int id = menu_item.getItemId();
+        menu.setOnMenuItemClickListener(menuItem -> {
+            int id = menuItem.getItemId();
             // Handled ids return true and any other id returns false.
             if (id == R.id.menu_history) {
                 startActivity(new Intent(context, BrowserHistoryActivity.class));
@@ -254,11 +254,11 @@ public class TabFragment extends BaseFragment implements TabView {
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     // The share text begins and ends with blank lines around the message and the
                     // store link.
-                    String sAux = "\n"
+                    String shareText = "\n"
                             + getResources().getString(R.string.share_app_text)
                             + "\n\nhttps://play.google.com/store/apps/details?id=com.drasavik.savestatusvs"
                             + "\n\n";
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     startActivity(Intent.createChooser(sendIntent, ""));
                 } catch (Exception e) {
                     //ignore
@@ -267,7 +267,7 @@ public class TabFragment extends BaseFragment implements TabView {
             }
             return false;
         });
-        menu.setOnDismissListener(menu1 -> {
+        menu.setOnDismissListener(dismissedMenu -> {
         });
         menu.show();
     }
@@ -330,7 +330,7 @@ public class TabFragment extends BaseFragment implements TabView {
     }
 
     @Subscribe
-    public void OnChangeBottomNavigationVisibility(BottomNavigationVisibilityEvent event) {
+    public void onChangeBottomNavigationVisibility(BottomNavigationVisibilityEvent event) {
         TaskRunner.runOnMainThread(new TaskRunner.MainThreadTask() {
             @Override
             public void run() {
